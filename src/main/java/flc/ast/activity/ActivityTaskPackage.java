@@ -1,0 +1,49 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.S_2;
+
+import flc.ast.databinding.ActivityVideoStickerBinding;
+
+import stark.common.basic.utils.FileP2pUtil;
+
+/**
+ * Runs the result of a sticker export. Action 0 is the success path; every other action code takes
+ * the failure path.
+ */
+public final class ActivityTaskPackage implements Runnable {
+    public final int action;
+    public final callback.CallbackArgs args;
+
+    public ActivityTaskPackage(int action, callback.CallbackArgs callbackArgs) {
+        this.action = action;
+        this.args = callbackArgs;
+    }
+
+    @Override
+    public final void run() {
+        // Both branches dismiss the dialog and re-enable the save button, so the screen never
+        // stays locked whatever the outcome.
+        switch (this.action) {
+            case 0:
+                // Export finished: drop the temporary sticker image and publish the video
+                callback.CallbackArgs callbackArgs = this.args;
+                FileUtils.delete((String) callbackArgs.tempPath);
+                StickerExportCallback stickerExportCallback = (StickerExportCallback) callbackArgs.owner;
+                stickerExportCallback.activity.dismissDialog();
+                // The dialog is dismissed before the copy to public storage, so the copy is not
+                // covered by the dialog.
+                FileP2pUtil.copyPrivateVideoToPublic(stickerExportCallback.activity.mContext, (String) callbackArgs.sourcePath);
+                S_2.b("添加成功");
+                ((ActivityVideoStickerBinding) stickerExportCallback.activity.mDataBinding).ivSave.setEnabled(true);
+                return;
+            default:
+                // Export failed
+                S_2.b("添加失败");
+                StickerExportCallback stickerExportCallback2 = (StickerExportCallback) this.args.owner;
+                stickerExportCallback2.activity.dismissDialog();
+                ((ActivityVideoStickerBinding) stickerExportCallback2.activity.mDataBinding).ivSave.setEnabled(true);
+                return;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import com.stark.picselect.entity.SelectMediaEntity;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.List;
+
+import app.ui.callback.MediaPicker;
+import model.MediaItem;
+import stark.common.basic.utils.RxUtil;
+
+/**
+ * Loads media with type 2 off the main thread, then fills the list on the result.
+ */
+public final class AlbumImportLoadCallback implements RxUtil.Callback<List<SelectMediaEntity>> {
+    public final AlbumImportActivity activity;
+
+    public AlbumImportLoadCallback(AlbumImportActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void doBackground(ObservableEmitter<List<SelectMediaEntity>> emitter) {
+        emitter.onNext(MediaPicker.loadMedia(activity.mContext, 2));
+    }
+
+    @Override
+    public void accept(List<SelectMediaEntity> data) {
+        // data must not be null; an empty list adds nothing.
+        int size = data.size();
+        if (size > 0) {
+            for (SelectMediaEntity selectMediaEntity : data) {
+                // Appends to the existing list, which this callback never clears first. New items
+                // start with false.
+                AlbumImportActivity.getListShow(activity).add(new MediaItem(
+                        selectMediaEntity.getPath(),
+                        selectMediaEntity.getDuration(),
+                        false
+                ));
+            }
+        }
+        // Checks the whole list rather than this batch, so earlier entries keep c visible even
+        // when this load returned nothing.
+        if (AlbumImportActivity.getListShow(activity).size() > 0) {
+            AlbumImportActivity.getVideoAdapter(activity).setList(AlbumImportActivity.getListShow(activity));
+            activity.mDataBinding.c.setVisibility(View.VISIBLE);
+            activity.mDataBinding.e.setVisibility(View.GONE);
+        } else {
+            activity.mDataBinding.c.setVisibility(View.GONE);
+            activity.mDataBinding.e.setVisibility(View.VISIBLE);
+        }
+    }
+}

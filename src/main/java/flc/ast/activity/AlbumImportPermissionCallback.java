@@ -1,0 +1,29 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.S_2;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+public final class AlbumImportPermissionCallback extends StkPermissionHelper.ACallback {
+    public final AlbumImportActivity activity;
+
+    public AlbumImportPermissionCallback(AlbumImportActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onGranted() {
+        // Reloading runs only after a grant.
+        AlbumImportActivity.reloadData(activity);
+    }
+
+    @Override
+    public void onDenied(boolean goSetting) {
+        // goSetting is ignored. Any denial hides c and e and shows f.
+        activity.mDataBinding.c.setVisibility(View.GONE);
+        activity.mDataBinding.e.setVisibility(View.GONE);
+        activity.mDataBinding.f.setVisibility(View.VISIBLE);
+        S_2.b("未给予相关权限!");
+    }
+}

@@ -1,0 +1,29 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.S_2;
+
+import stark.common.basic.utils.StkPermissionHelper;
+
+public final class AlbumPlayPermissionCallback extends StkPermissionHelper.ACallback {
+    public final AlbumPlayActivity activity;
+
+    public AlbumPlayPermissionCallback(AlbumPlayActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onGranted() {
+        // Reloading runs only after a grant.
+        AlbumPlayActivity.reloadData(activity);
+    }
+
+    @Override
+    public void onDenied(boolean goSetting) {
+        // goSetting is ignored. Any denial hides c and d and shows e.
+        activity.mDataBinding.c.setVisibility(View.GONE);
+        activity.mDataBinding.d.setVisibility(View.GONE);
+        activity.mDataBinding.e.setVisibility(View.VISIBLE);
+        S_2.b("未给予相关权限!");
+    }
+}

@@ -1,0 +1,53 @@
+package flc.ast.activity;
+
+import android.media.MediaPlayer;
+
+import com.blankj.utilcode.util.M_2;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivityAddTextBinding;
+import flc.ast.databinding.ActivityVideoStickerBinding;
+
+/**
+ * Resets a player screen when its video ends. The label goes to "00:00/" plus the total, the bar
+ * to 0, and the position to 1 ms, and time updates stop.
+ */
+public final class CompletionListener implements MediaPlayer.OnCompletionListener {
+    public final int index;
+    public final BaseAc activity;
+
+    public CompletionListener(BaseAc baseAc, int i) {
+        this.index = i;
+        this.activity = baseAc;
+    }
+
+    @Override
+    public final void onCompletion(MediaPlayer mediaPlayer) {
+        // Index 0 is AddTextActivity. Every other value, including the 1 that VideoStickerActivity
+        // passes, is the sticker screen.
+        switch (this.index) {
+            case 0: {
+                AddTextActivity addTextActivity = (AddTextActivity) this.activity;
+                ((ActivityAddTextBinding) addTextActivity.mDataBinding).tvTime.setText("00:00/" + M_2.a(AddTextActivity.getVideolength(addTextActivity).longValue(), "mm:ss"));
+                ((ActivityAddTextBinding) addTextActivity.mDataBinding).seekBar.setProgress(0);
+                ((ActivityAddTextBinding) addTextActivity.mDataBinding).ivAddTextPlay.setImageResource(2131231539);
+                mediaPlayer.seekTo(1);
+                // Stopping the update task here keeps it from rewriting the label and bar that
+                // were just reset.
+                AddTextActivity.invokeStopTime(addTextActivity);
+                return;
+            }
+            default: {
+                // getVideoLength is unboxed below. It comes from getLongExtra, so it is non-null
+                // once initView has set it.
+                VideoStickerActivity videoStickerActivity = (VideoStickerActivity) this.activity;
+                ((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).tvTime.setText("00:00/" + M_2.a(VideoStickerActivity.getVideoLength(videoStickerActivity).longValue(), "mm:ss"));
+                ((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).seekBar.setProgress(0);
+                ((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).ivStickerPlay.setImageResource(2131231539);
+                mediaPlayer.seekTo(1);
+                VideoStickerActivity.stopUpdatingTimeStatic(videoStickerActivity);
+                return;
+            }
+        }
+    }
+}

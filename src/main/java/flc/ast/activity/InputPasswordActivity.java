@@ -1,0 +1,191 @@
+package flc.ast.activity;
+
+import android.animation.ObjectAnimator;
+import android.content.Intent;
+import android.view.View;
+
+import com.blankj.utilcode.util.S_2;
+
+import flc.ast.BaseAc;
+import flc.ast.R;
+import flc.ast.databinding.ActivityInputPasswordBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.misc.AnimatorEndHandler;
+
+import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.SPUtil;
+
+public class InputPasswordActivity extends BaseAc<ActivityInputPasswordBinding> {
+
+    /**
+     * Holds the entered digits in the order they were typed, at most six. Repeated digits are
+     * allowed.
+     */
+    private List<Integer> listPw = new ArrayList<>();
+
+    // Accessor used by the shake animation listener
+    public static List<Integer> getListPw(InputPasswordActivity activity) {
+        return activity.listPw;
+    }
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_input_password;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.g);
+        setTitleBarColorWhite();
+        mDataBinding.h.setOnClickListener(new FinishClickListener(this, 5));
+        mDataBinding.n.setOnClickListener(this);
+        mDataBinding.r.setOnClickListener(this);
+        mDataBinding.q.setOnClickListener(this);
+        mDataBinding.l.setOnClickListener(this);
+        mDataBinding.k.setOnClickListener(this);
+        mDataBinding.p.setOnClickListener(this);
+        mDataBinding.o.setOnClickListener(this);
+        mDataBinding.j.setOnClickListener(this);
+        mDataBinding.m.setOnClickListener(this);
+        mDataBinding.s.setOnClickListener(this);
+        mDataBinding.u.setOnClickListener(this);
+        mDataBinding.t.setOnClickListener(this);
+        mDataBinding.v.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public void onClickCallback(View view){
+        // The cases compare against literal view ids, so they must match the generated resource
+        // ids. Each digit case passes its own digit.
+        switch (view.getId()){
+            case 2131363302:
+                inputPassword(0);
+                break;
+            case 2131363297:
+                inputPassword(1);
+                break;
+            case 2131363301:
+                inputPassword(2);
+                break;
+            case 2131363300:
+                inputPassword(3);
+                break;
+            case 2131363295:
+                inputPassword(4);
+                break;
+            case 2131363294:
+                inputPassword(5);
+                break;
+            case 2131363299:
+                inputPassword(6);
+                break;
+            case 2131363298:
+                inputPassword(7);
+                break;
+            case 2131363293:
+                inputPassword(8);
+                break;
+            case 2131363296:
+                inputPassword(9);
+                break;
+            case 2131363675:
+                deletePassword();
+                break;
+            // Opens ForgetPasswordActivity with the "Forget" flag and leaves this screen open.
+            case 2131363676:
+                Intent intent = new Intent(mContext, ForgetPasswordActivity.class);
+                intent.putExtra("Flag","Forget");
+                startActivity(intent);
+                break;
+            case 2131363674:
+                finish();
+                break;
+        }
+    }
+
+    //删除密码
+    private void deletePassword() {
+        // Removes only the last digit and resets the indicator at that same position. An empty
+        // list is left unchanged.
+        if (listPw.size() == 1) {
+            mDataBinding.a.setBackgroundResource(2131231910);
+            listPw.remove(0);
+        } else if (listPw.size() == 2) {
+            mDataBinding.b.setBackgroundResource(2131231910);
+            listPw.remove(1);
+        } else if (listPw.size() == 3) {
+            mDataBinding.c.setBackgroundResource(2131231910);
+            listPw.remove(2);
+        } else if (listPw.size() == 4) {
+            mDataBinding.d.setBackgroundResource(2131231910);
+            listPw.remove(3);
+        } else if (listPw.size() == 5) {
+            mDataBinding.e.setBackgroundResource(2131231910);
+            listPw.remove(4);
+        } else if (listPw.size() == 6) {
+            mDataBinding.f.setBackgroundResource(2131231910);
+            listPw.remove(5);
+        }
+    }
+
+    //输入密码
+    private void inputPassword(int num) {
+        // Keys pressed after six digits are ignored. Each added digit fills the indicator at its
+        // position.
+        if (listPw.size() < 6) {
+            listPw.add(num);
+            if (listPw.size() == 1) {
+                mDataBinding.a.setBackgroundResource(2131231912);
+            } else if (listPw.size() == 2) {
+                mDataBinding.b.setBackgroundResource(2131231912);
+            } else if (listPw.size() == 3) {
+                mDataBinding.c.setBackgroundResource(2131231912);
+            } else if (listPw.size() == 4) {
+                mDataBinding.d.setBackgroundResource(2131231912);
+            } else if (listPw.size() == 5) {
+                mDataBinding.e.setBackgroundResource(2131231912);
+            } else if (listPw.size() == 6) {
+                mDataBinding.f.setBackgroundResource(2131231912);
+                // Joins the digits with no separator, so [1,0,2,3,4,5] becomes "102345". It is
+                // checked only when the sixth digit arrives.
+                StringBuilder password = new StringBuilder();
+                for (int i = 0; i < listPw.size(); i++) {
+                    password.append(listPw.get(i));
+                }
+                isTrue(password.toString());
+            }
+        }
+    }
+
+    //密码是否正确
+    private void isTrue(String trueString) {
+        // Compares with the stored "Password" preference. When none is stored it defaults to "",
+        // which a six-digit entry never equals.
+        String password = SPUtil.getString(mContext, "Password","");
+        if (trueString.equals(password)) {
+            startActivity(new Intent(mContext, PrivacyAlbumActivity.class));
+            finish();
+        } else {
+            // This branch does not clear listPw or the indicators.
+            S_2.b("密码错误!");
+            VibrationAnimation();
+        }
+    }
+
+    //密码错误震动
+    private void VibrationAnimation(){
+        // Shakes the view sideways, up to 20 px each way, and returns it to 0 over 500 ms.
+        ObjectAnimator mAnimator = ObjectAnimator.ofFloat(mDataBinding.i, "translationX", 0.0f, 20.0f, -20.0f, 20.0f, 20.0f, -20.0f, 0f);
+        mAnimator.setDuration(500);
+        mAnimator.start();
+        mAnimator.addListener(new AnimatorEndHandler(this, 1));
+    }
+}

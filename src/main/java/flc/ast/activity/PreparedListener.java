@@ -1,0 +1,41 @@
+package flc.ast.activity;
+
+import android.media.MediaPlayer;
+
+import flc.ast.BaseAc;
+
+/**
+ * Stores the video's pixel size once the player is prepared. Until then the activity fields keep
+ * their default 0.
+ */
+public final class PreparedListener implements MediaPlayer.OnPreparedListener {
+    public final int index;
+    public final BaseAc activity;
+
+    public PreparedListener(BaseAc baseAc, int i) {
+        this.index = i;
+        this.activity = baseAc;
+    }
+
+    @Override
+    public final void onPrepared(MediaPlayer mediaPlayer) {
+        // Index 0 is AddTextActivity and any other value is VideoStickerActivity. Each new prepare
+        // fires this again and overwrites the stored size.
+        switch (this.index) {
+            case 0: {
+                int videoWidth = mediaPlayer.getVideoWidth();
+                AddTextActivity addTextActivity = (AddTextActivity) this.activity;
+                AddTextActivity.setVideoWidth(addTextActivity, videoWidth);
+                AddTextActivity.setVideoHeight(addTextActivity, mediaPlayer.getVideoHeight());
+                return;
+            }
+            default: {
+                int videoWidth2 = mediaPlayer.getVideoWidth();
+                VideoStickerActivity videoStickerActivity = (VideoStickerActivity) this.activity;
+                VideoStickerActivity.setVideoWidth(videoStickerActivity, videoWidth2);
+                VideoStickerActivity.setVideoHeight(videoStickerActivity, mediaPlayer.getVideoHeight());
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package flc.ast.activity;
+
+import VideoHandle.EpDraw;
+import VideoHandle.EpEditor;
+import VideoHandle.EpVideo;
+
+import android.graphics.RectF;
+
+import app.misc.StickerHelper;
+
+import flc.ast.databinding.ActivityVideoStickerBinding;
+
+import io.reactivex.rxjava3.core.ObservableEmitter;
+
+import java.util.LinkedHashMap;
+
+import stark.common.basic.utils.FileUtil;
+import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.ViewUtil;
+
+/**
+ * Burns the selected sticker into the current video. doBackground looks up the sticker image and
+ * accept builds and starts the export.
+ */
+public final class StickerExportCallback implements RxUtil.Callback<String> {
+    public final VideoStickerActivity activity;
+
+    public StickerExportCallback(VideoStickerActivity videoStickerActivity) {
+        this.activity = videoStickerActivity;
+    }
+
+    @Override
+    public final void accept(String str) {
+        VideoStickerActivity videoStickerActivity = this.activity;
+        LinkedHashMap<Integer, StickerHelper> bank = ((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).stickerView.getBank();
+        // LinkedHashMap iterates in insertion order, so after the loop the item and angle hold the
+        // most recently added sticker. An empty bank leaves whatever values were set before.
+        for (Integer num : bank.keySet()) {
+            VideoStickerActivity.setItem(videoStickerActivity, bank.get(num));
+            VideoStickerActivity.setRotateAngle(videoStickerActivity, VideoStickerActivity.getItem(videoStickerActivity).rotation);
+        }
+        // The sticker bounds are taken together with the on-screen video view and the video's own
+        // width and height.
+        RectF realRect = ViewUtil.getRealRect(((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).videoView, VideoStickerActivity.getVideoWidth(videoStickerActivity), VideoStickerActivity.getVideoHeight(videoStickerActivity), VideoStickerActivity.getItem(videoStickerActivity).bounds);
+        // Left and top are truncated to int; width and height stay float.
+        EpDraw epDraw = new EpDraw(str, (int) realRect.left, (int) realRect.top, realRect.width(), realRect.height(), false);
+        epDraw.setRotate(VideoStickerActivity.getRotateAngle(videoStickerActivity));
+        // Each export writes to a newly generated .mp4 path under /appTmp.
+        String generateFilePath = FileUtil.generateFilePath("/appTmp", ".mp4");
+        EpVideo epVideo = new EpVideo(VideoStickerActivity.getVideoPath(videoStickerActivity));
+        epVideo.addDraw(epDraw);
+        EpEditor.OutputOption outputOption = new EpEditor.OutputOption(generateFilePath);
+        ((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).ivSave.setEnabled(false);
+        EpEditor.exec(epVideo, outputOption, new callback.CallbackArgs(this, str, generateFilePath, 18));
+    }
+
+    @Override
+    public final void doBackground(ObservableEmitter observableEmitter) {
+        VideoStickerActivity videoStickerActivity = this.activity;
+        // Emits one value: the drawable location of the selected sticker icon.
+        observableEmitter.onNext(VideoStickerActivity.getDrawableUrl(videoStickerActivity.mContext, VideoStickerActivity.getSelectStickerIcon(videoStickerActivity)));
+    }
+}

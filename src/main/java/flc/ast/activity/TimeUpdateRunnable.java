@@ -1,0 +1,38 @@
+package flc.ast.activity;
+
+import com.blankj.utilcode.util.M_2;
+
+import flc.ast.databinding.ActivityAddTextBinding;
+
+/**
+ * Mode 0 refreshes AddTextActivity's time label and seek bar, then reposts itself every 500 ms,
+ * two updates a second. Any other mode calls invokeSavevideo.
+ */
+public final class TimeUpdateRunnable implements Runnable {
+    public final int mode;
+    public final AddTextActivity activity;
+
+    public TimeUpdateRunnable(AddTextActivity addTextActivity, int i) {
+        this.mode = i;
+        this.activity = addTextActivity;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0: {
+                AddTextActivity addTextActivity = this.activity;
+                ((ActivityAddTextBinding) addTextActivity.mDataBinding).tvTime.setText(M_2.a((long) ((ActivityAddTextBinding) addTextActivity.mDataBinding).videoView.getCurrentPosition(), "mm:ss") + "/" + M_2.a(AddTextActivity.getVideolength(addTextActivity).longValue(), "mm:ss"));
+                ((ActivityAddTextBinding) addTextActivity.mDataBinding).seekBar.setProgress(Integer.parseInt(M_2.a((long) ((ActivityAddTextBinding) addTextActivity.mDataBinding).videoView.getCurrentPosition(), "ss")));
+                // The loop lasts only as long as this repost is not removed from the handler.
+                AddTextActivity.getHandler(addTextActivity).postDelayed(this, 500L);
+                return;
+            }
+            default: {
+                // No repost here, so this mode runs once per post.
+                AddTextActivity.invokeSavevideo(this.activity);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkRecycleView;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Binding with no variables or expressions; only the dirty flag is tracked, under the instance
+ * lock.
+ */
+public class ActivityAlbumImportBindingImpl extends ActivityAlbumImportBinding {
+    /**
+     * Resource id to view slot table, with slots 1 to 9. Each id must map to the slot its
+     * superclass field reads.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131362371, 1);
+        sViewsWithIds.put(2131362372, 2);
+        sViewsWithIds.put(2131362017, 3);
+        sViewsWithIds.put(2131363405, 4);
+        sViewsWithIds.put(2131363646, 5);
+        sViewsWithIds.put(2131363647, 6);
+        sViewsWithIds.put(2131363645, 7);
+        sViewsWithIds.put(2131363649, 8);
+        sViewsWithIds.put(2131363648, 9);
+    }
+
+    /**
+     * Arguments must keep the superclass parameter order.
+     */
+    public ActivityAlbumImportBindingImpl(DataBindingComponent dataBindingComponent, View view, StkRelativeLayout mboundView0, ImageView ivHot, StkRecycleView tvAlbum1, TextView tvAlbum2, TextView mboundView7, TextView mboundView5, TextView rvAlbum, TextView mboundView6) {
+        super(dataBindingComponent, view, mboundView0, ivHot, tvAlbum1, tvAlbum2, mboundView7, mboundView5, rvAlbum, mboundView6);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Marks everything dirty, and requestRebind schedules the clearing pass.
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    /**
+     * Returns true for any variable without keeping it.
+     */
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Binding with no variables or expressions. The dirty flag is guarded by the instance lock so
+ * invalidation and execution on different threads agree.
+ */
+public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBinding {
+    /**
+     * Resource id to view slot table, with slots 1 to 9.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131362385, 1);
+        sViewsWithIds.put(2131363668, 2);
+        sViewsWithIds.put(2131363667, 3);
+        sViewsWithIds.put(2131362017, 4);
+        sViewsWithIds.put(2131363666, 5);
+        sViewsWithIds.put(2131362102, 6);
+        sViewsWithIds.put(2131362103, 7);
+        sViewsWithIds.put(2131362101, 8);
+        sViewsWithIds.put(2131363669, 9);
+    }
+
+    /**
+     * Views pass through in the superclass parameter order; changing the order mismatches the
+     * fields.
+     */
+    public ActivityForgetPasswordBindingImpl(DataBindingComponent dataBindingComponent, View view, StkRelativeLayout mboundView0, EditText ivChecked, EditText tvAgree, EditText etPhone, ImageView etYzm, TextView tvPrivacy, TextView ivClose, TextView tvPasswordForget, TextView etPassword) {
+        super(dataBindingComponent, view, mboundView0, ivChecked, tvAgree, etPhone, etYzm, tvPrivacy, ivClose, tvPasswordForget, etPassword);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Any nonzero value means pending; invalidateAll uses bit 1.
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    /**
+     * Every variable is reported as set, and nothing is stored.
+     */
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkLinearLayout;
+import stark.common.basic.view.container.StkRecycleView;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Binding for the private album screen, with no variables or expressions; only the dirty flag is
+ * tracked, under the instance lock.
+ */
+public class ActivityPrivacyAlbumBindingImpl extends ActivityPrivacyAlbumBinding {
+    /**
+     * Resource id to view slot table, with slots 1 to 11.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131362412, 1);
+        sViewsWithIds.put(2131362414, 2);
+        sViewsWithIds.put(2131362413, 3);
+        sViewsWithIds.put(2131362017, 4);
+        sViewsWithIds.put(2131363413, 5);
+        sViewsWithIds.put(2131363693, 6);
+        sViewsWithIds.put(2131363694, 7);
+        sViewsWithIds.put(2131363179, 8);
+        sViewsWithIds.put(2131363691, 9);
+        sViewsWithIds.put(2131363692, 10);
+        sViewsWithIds.put(2131363695, 11);
+    }
+
+    /**
+     * Views go to the superclass in its parameter order; changing it attaches views to the wrong
+     * fields.
+     */
+    public ActivityPrivacyAlbumBindingImpl(DataBindingComponent dataBindingComponent, View view, StkRelativeLayout mboundView0, ImageView iv, ImageView ivAdd, StkLinearLayout ivDel, StkRecycleView rvPrivacy, TextView cl1, TextView cl2, ImageView tvNoPrivacy, TextView tvVip) {
+        super(dataBindingComponent, view, mboundView0, iv, ivAdd, ivDel, rvPrivacy, cl1, cl2, tvNoPrivacy, tvVip);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Marks all bindings stale before requesting a rebind.
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    /**
+     * Returns true for every variable while storing none.
+     */
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}

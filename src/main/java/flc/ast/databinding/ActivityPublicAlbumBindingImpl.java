@@ -1,0 +1,80 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkLinearLayout;
+import stark.common.basic.view.container.StkRecycleView;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Binding for the public album screen, with no variables or expressions; the dirty flag is its
+ * only state, guarded by the instance lock.
+ */
+public class ActivityPublicAlbumBindingImpl extends ActivityPublicAlbumBinding {
+    /**
+     * Resource id to view slot table, with slots 1 to 10.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131362415, 1);
+        sViewsWithIds.put(2131362417, 2);
+        sViewsWithIds.put(2131362416, 3);
+        sViewsWithIds.put(2131362017, 4);
+        sViewsWithIds.put(2131363414, 5);
+        sViewsWithIds.put(2131363699, 6);
+        sViewsWithIds.put(2131363180, 7);
+        sViewsWithIds.put(2131363697, 8);
+        sViewsWithIds.put(2131363698, 9);
+        sViewsWithIds.put(2131363700, 10);
+    }
+
+    /**
+     * Views go to the superclass in its parameter order; changing it attaches views to the wrong
+     * fields.
+     */
+    public ActivityPublicAlbumBindingImpl(DataBindingComponent dataBindingComponent, View view, StkRelativeLayout mboundView0, ImageView iv, ImageView ivAdd, StkLinearLayout ivDel, StkRecycleView rvPublic, TextView cl1, TextView cl2, ImageView tvNoPublic, TextView tvVip) {
+        super(dataBindingComponent, view, mboundView0, iv, ivAdd, ivDel, rvPublic, cl1, cl2, tvNoPublic, tvVip);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Marks all bindings stale before requesting a rebind.
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    /**
+     * Returns true for every variable while storing none.
+     */
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}

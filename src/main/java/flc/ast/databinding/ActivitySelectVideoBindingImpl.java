@@ -1,0 +1,75 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkRecycleView;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Binding with no variables or expressions; the dirty flag is read and written only under the
+ * instance lock.
+ */
+public class ActivitySelectVideoBindingImpl extends ActivitySelectVideoBinding {
+    /**
+     * Resource id to view slot table, with slots 1 to 7.
+     */
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+
+    static {
+        sViewsWithIds.put(2131363197, 1);
+        sViewsWithIds.put(2131362420, 2);
+        sViewsWithIds.put(2131362421, 3);
+        sViewsWithIds.put(2131362017, 4);
+        sViewsWithIds.put(2131363416, 5);
+        sViewsWithIds.put(2131363710, 6);
+        sViewsWithIds.put(2131363711, 7);
+    }
+
+    /**
+     * Arguments must keep the superclass parameter order.
+     */
+    public ActivitySelectVideoBindingImpl(DataBindingComponent dataBindingComponent, View view, StkRelativeLayout mboundView0, ImageView ivHot, ImageView ivCheck, StkRecycleView rvVideo, TextView llHot, TextView tvHot) {
+        super(dataBindingComponent, view, mboundView0, ivHot, ivCheck, rvVideo, llHot, tvHot);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 1 marks the whole layout stale until executeBindings clears it.
+            this.mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    /**
+     * Any variable is reported as set, and none is stored.
+     */
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            this.mDirtyFlags = 0;
+        }
+    }
+}

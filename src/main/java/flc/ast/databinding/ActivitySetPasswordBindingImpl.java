@@ -1,0 +1,84 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Binding with no variables or expressions. The view references are its only state, so binding
+ * work amounts to clearing a dirty flag.
+ */
+public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
+    public static final SparseIntArray sViewIds;
+    public long mDirtyFlags;
+
+    static {
+        // view id -> binding index
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewIds = sparseIntArray;
+        sparseIntArray.put(2131362422, 1);
+        sViewIds.put(2131362017, 2);
+        sViewIds.put(2131362107, 3);
+        sViewIds.put(2131362105, 4);
+        sViewIds.put(2131363712, 5);
+        sViewIds.put(2131362423, 6);
+        sViewIds.put(2131362106, 7);
+        sViewIds.put(2131363713, 8);
+    }
+
+    public ActivitySetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout mboundView0, EditText et_confirm_password, EditText et_new_password, EditText et_old_password, ImageView iv_back, ImageView iv_clear_1, TextView tv_cancel, TextView tv_reset_password) {
+        super(bindingComponent, root, mboundView0, et_confirm_password, et_new_password, et_old_password, iv_back, iv_clear_1, tv_cancel, tv_reset_password);
+    }
+
+    /**
+     * There is nothing to bind. It only clears the dirty flags, so hasPendingBindings returns
+     * false afterwards.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Sets the single dirty bit under the lock, then schedules a rebind, which only resets the
+     * flag again.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Accepts any variable id and ignores the value, always returning true.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,100 @@
+package flc.ast.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.VideoView;
+
+import androidx.databinding.DataBindingComponent;
+
+import com.stark.imgedit.view.StickerView;
+import com.stark.imgedit.view.TextStickerView;
+
+import stark.common.basic.view.container.StkRecycleView;
+import stark.common.basic.view.container.StkRelativeLayout;
+
+/**
+ * Variable-free binding for the video sticker screen. Thirteen view ids map to indices 1 to 13,
+ * and the constructor receives the root plus nine views, including the sticker containers.
+ */
+public class ActivityVideoStickerBindingImpl extends ActivityVideoStickerBinding {
+    public static final SparseIntArray sViewIds;
+    public long mDirtyFlags;
+
+    static {
+        // view id -> binding index
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewIds = sparseIntArray;
+        sparseIntArray.put(2131363197, 1);
+        sViewIds.put(2131362443, 2);
+        sViewIds.put(2131362445, 3);
+        sViewIds.put(2131362017, 4);
+        sViewIds.put(2131363392, 5);
+        sViewIds.put(2131364640, 6);
+        sViewIds.put(2131362429, 7);
+        sViewIds.put(2131364615, 8);
+        sViewIds.put(2131363196, 9);
+        sViewIds.put(2131362444, 10);
+        sViewIds.put(2131363434, 11);
+        sViewIds.put(2131363722, 12);
+        sViewIds.put(2131363417, 13);
+    }
+
+    public ActivityVideoStickerBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout mboundView0, StickerView container, ImageView iv_back, ImageView ivBack2, ImageView iv_redo, StkRecycleView rvColor, SeekBar seekBar, TextView tv_sticker_save, TextStickerView tv_sticker, VideoView videoView) {
+        super(bindingComponent, root, mboundView0, container, iv_back, ivBack2, iv_redo, rvColor, seekBar, tv_sticker_save, tv_sticker, videoView);
+    }
+
+    /**
+     * Nothing is bound here. Clearing the flags is the whole job, and views keep whatever state
+     * the activity gives them.
+     */
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    /**
+     * The check runs under the object lock so that it pairs with the writes in invalidateAll and
+     * executeBindings.
+     */
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Sets bit 0 before requestRebind, so a rebind that runs immediately still sees pending work.
+     */
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Every variable id is accepted and discarded, with true always returned.
+     */
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    /**
+     * Always false, because this layout observes no fields.
+     */
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}
