@@ -19,7 +19,7 @@ public final class StickerHelper {
     public Matrix matrix;
     public float width;
     public Rect sourceRect, targetRect;
-    public final Paint borderPaint;
+    public final Paint borderPaint, filterPaint, handlePaint, rotatePaint, deletePaint;
     public static Bitmap deleteIcon;
     public static Bitmap rotateIcon;
     public float rotation = 0;
@@ -42,20 +42,20 @@ public final class StickerHelper {
      * A null argument falls back to the bundled drawable.
      */
     public StickerHelper(Context context, int borderColor, Bitmap deleteIcon, Bitmap rotateIcon, float scale) {
-        final Paint filterPaint = new Paint();
+        filterPaint = new Paint();
         borderPaint = new Paint();
-        final Paint handlePaint = new Paint();
+        handlePaint = new Paint();
 
         borderPaint.setColor(borderColor);
         borderPaint.setStyle(Paint.Style.STROKE);
         borderPaint.setAntiAlias(true);
         borderPaint.setStrokeWidth(4);
 
-        Paint rotatePaint = new Paint();
+        rotatePaint = new Paint();
         rotatePaint.setColor(Color.RED);
         rotatePaint.setAlpha(120);
 
-        Paint deletePaint = new Paint();
+        deletePaint = new Paint();
         deletePaint.setColor(Color.GREEN);
         deletePaint.setAlpha(120);
 
@@ -81,13 +81,14 @@ public final class StickerHelper {
     public final void layoutBitmap(Bitmap b, StickerView stickerView) {
 
         bitmap = b;
-        new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        sourceRect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
 
         int bitmapWidth = Math.min(b.getWidth(), (stickerView.getWidth() >> 1));
         // Integer division. A bitmap width of 0 throws ArithmeticException here.
         int bitmapHeight = b.getHeight() * bitmapWidth / b.getWidth();
         int offsetX = (stickerView.getWidth() >> 1) - (bitmapWidth >> 1);
         int offsetY = (stickerView.getHeight() >> 1) - (bitmapHeight >> 1);
+        targetRect = new Rect(offsetX, offsetY, offsetX + bitmapWidth, offsetY + bitmapHeight);
         bounds = new RectF(offsetX, offsetY, offsetX + bitmapWidth, offsetY + bitmapHeight);
         matrix = new Matrix();
         // Translate first, then scale about the bounds' top-left, so the corner stays at the

@@ -7,6 +7,7 @@ import VideoHandle.EpEditor;
 import VideoHandle.EpVideo;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +15,10 @@ import java.util.List;
 import stark.common.basic.utils.WorkPathUtil;
 
 public final class VideoMerger {
-    public Handler handler;
+    /** Shared merger whose handler posts results to the main thread. */
+    public static final VideoMerger instance = new VideoMerger();
+
+    public Handler handler = new Handler(Looper.getMainLooper());
 
     public final void mergeVideos(List paths, JoinProgressListener listener) {
         ArrayList<EpVideo> videos = new ArrayList<>();

@@ -29,7 +29,7 @@ import com.stark.ve.format.FmtConvertOperationFragment
 import com.stark.ve.gif.ShowGifActivity
 import com.stark.ve.gif.VideoGifActivity
 import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.SPStaticUtils
 import deviceid.DeviceIdHolder
 import deviceid.DeviceIdSource
 import filter.FilterItem
@@ -58,7 +58,7 @@ import task.CompleteListener
 import task.ErrorListener
 import task.TaskListener
 import titlebar.TitleBarClickListener
-import videoedit.JoinProgressListener
+import listener.JoinProgressListener
 
 /**
  * 回调实现类持有者.
@@ -257,11 +257,11 @@ class CallbackHolder : BitmapCallback, IReqRetCallback<Any>, TitleBarClickListen
         var showAD = true
         // A fresh bean is cached as JSON for later offline use. A value of 0 turns the switch off.
         if (bean != null) {
-            g_2.L(key, GsonUtils.toJson(bean))
+            SPStaticUtils.put(key, GsonUtils.toJson(bean))
             showAD = bean.value != 0
         } else {
             // With no bean and no cached JSON, showAD stays true.
-            val string = g_2.z(key)
+            val string = SPStaticUtils.getString(key)
             if (!TextUtils.isEmpty(string)) {
                 val appSwitchBean = GsonUtils.fromJson(string, AppSwitchBean::class.java) as AppSwitchBean
                 showAD = appSwitchBean.value != 0

@@ -1,7 +1,7 @@
 package flc.ast.activity;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.databinding.ActivityVideoStickerBinding;
 
@@ -34,15 +34,15 @@ public final class ActivityTaskPackage implements Runnable {
                 // The dialog is dismissed before the copy to public storage, so the copy is not
                 // covered by the dialog.
                 FileP2pUtil.copyPrivateVideoToPublic(stickerExportCallback.activity.mContext, (String) callbackArgs.sourcePath);
-                S_2.b("添加成功");
-                ((ActivityVideoStickerBinding) stickerExportCallback.activity.mDataBinding).ivSave.setEnabled(true);
+                ToastUtils.showShort("添加成功");
+                ((ActivityVideoStickerBinding) stickerExportCallback.activity.mDataBinding).ivStickerSave.setEnabled(true);
                 return;
             default:
                 // Export failed
-                S_2.b("添加失败");
+                ToastUtils.showShort("添加失败");
                 StickerExportCallback stickerExportCallback2 = (StickerExportCallback) this.args.owner;
                 stickerExportCallback2.activity.dismissDialog();
-                ((ActivityVideoStickerBinding) stickerExportCallback2.activity.mDataBinding).ivSave.setEnabled(true);
+                ((ActivityVideoStickerBinding) stickerExportCallback2.activity.mDataBinding).ivStickerSave.setEnabled(true);
                 return;
         }
     }

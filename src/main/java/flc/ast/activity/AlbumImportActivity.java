@@ -21,7 +21,7 @@ import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.SPUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
-import bean.MediaItem;
+import model.MediaItem;
 
 public class AlbumImportActivity extends BaseAc<ActivityAlbumImportBinding> {
     private VideoAdapter videoAdapter;
@@ -117,7 +117,7 @@ public class AlbumImportActivity extends BaseAc<ActivityAlbumImportBinding> {
             }
             for (MediaItem mediaItem : listsave) {
                 mediaItem.isSelected = false;
-                mediaItem.isPrivacy = true;
+                mediaItem.isPrivate = true;
             }
         }
         List<MediaItem> list = (List<MediaItem>) SPUtil.getObject(mContext, new TypeToken<List<MediaItem>>() {
@@ -155,7 +155,7 @@ public class AlbumImportActivity extends BaseAc<ActivityAlbumImportBinding> {
         }.getType());
         if (list != null && list.size() > 0) {
             for (MediaItem item : list) {
-                if (item.path.equals(path) && item.isPrivacy) {
+                if (item.path.equals(path) && item.isPrivate) {
                     return true;
                 }
             }

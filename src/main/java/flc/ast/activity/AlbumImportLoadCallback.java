@@ -46,10 +46,10 @@ public final class AlbumImportLoadCallback implements RxUtil.Callback<List<Selec
         // when this load returned nothing.
         if (AlbumImportActivity.getListShow(activity).size() > 0) {
             AlbumImportActivity.getVideoAdapter(activity).setList(AlbumImportActivity.getListShow(activity));
-            activity.mDataBinding.c.setVisibility(View.VISIBLE);
+            activity.mDataBinding.rvAlbumImportVideo.setVisibility(View.VISIBLE);
             activity.mDataBinding.e.setVisibility(View.GONE);
         } else {
-            activity.mDataBinding.c.setVisibility(View.GONE);
+            activity.mDataBinding.rvAlbumImportVideo.setVisibility(View.GONE);
             activity.mDataBinding.e.setVisibility(View.VISIBLE);
         }
     }

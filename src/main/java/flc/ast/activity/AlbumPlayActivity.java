@@ -19,7 +19,7 @@ import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.StkPermissionHelper;
 
-import bean.MediaItem;
+import model.MediaItem;
 
 public class AlbumPlayActivity extends BaseAc<ActivityAlbumPlayBinding> {
     private VideoAdapter videoAdapter;

@@ -46,10 +46,10 @@ public final class AlbumPlayLoadCallback implements RxUtil.Callback<List<SelectM
         // when this load returned nothing.
         if (AlbumPlayActivity.getListShow(activity).size() > 0) {
             AlbumPlayActivity.getVideoAdapter(activity).setList(AlbumPlayActivity.getListShow(activity));
-            activity.mDataBinding.c.setVisibility(View.VISIBLE);
+            activity.mDataBinding.rvAlbumPlayVideo.setVisibility(View.VISIBLE);
             activity.mDataBinding.d.setVisibility(View.GONE);
         } else {
-            activity.mDataBinding.c.setVisibility(View.GONE);
+            activity.mDataBinding.rvAlbumPlayVideo.setVisibility(View.GONE);
             activity.mDataBinding.d.setVisibility(View.VISIBLE);
         }
     }

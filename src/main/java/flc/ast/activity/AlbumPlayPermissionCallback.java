@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -21,9 +21,9 @@ public final class AlbumPlayPermissionCallback extends StkPermissionHelper.ACall
     @Override
     public void onDenied(boolean goSetting) {
         // goSetting is ignored. Any denial hides c and d and shows e.
-        activity.mDataBinding.c.setVisibility(View.GONE);
+        activity.mDataBinding.rvAlbumPlayVideo.setVisibility(View.GONE);
         activity.mDataBinding.d.setVisibility(View.GONE);
         activity.mDataBinding.e.setVisibility(View.VISIBLE);
-        S_2.b("未给予相关权限!");
+        ToastUtils.showShort("未给予相关权限!");
     }
 }

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.media.MediaPlayer;
 
-import com.blankj.utilcode.util.M_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityAddTextBinding;
@@ -28,8 +28,8 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
         switch (this.index) {
             case 0: {
                 AddTextActivity addTextActivity = (AddTextActivity) this.activity;
-                ((ActivityAddTextBinding) addTextActivity.mDataBinding).tvTime.setText("00:00/" + M_2.a(AddTextActivity.getVideolength(addTextActivity).longValue(), "mm:ss"));
-                ((ActivityAddTextBinding) addTextActivity.mDataBinding).seekBar.setProgress(0);
+                ((ActivityAddTextBinding) addTextActivity.mDataBinding).tvAddTextTime.setText("00:00/" + TimeUtils.millis2String(AddTextActivity.getVideolength(addTextActivity).longValue(), "mm:ss"));
+                ((ActivityAddTextBinding) addTextActivity.mDataBinding).sbAddText.setProgress(0);
                 ((ActivityAddTextBinding) addTextActivity.mDataBinding).ivAddTextPlay.setImageResource(2131231539);
                 mediaPlayer.seekTo(1);
                 // Stopping the update task here keeps it from rewriting the label and bar that
@@ -41,7 +41,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 // getVideoLength is unboxed below. It comes from getLongExtra, so it is non-null
                 // once initView has set it.
                 VideoStickerActivity videoStickerActivity = (VideoStickerActivity) this.activity;
-                ((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).tvTime.setText("00:00/" + M_2.a(VideoStickerActivity.getVideoLength(videoStickerActivity).longValue(), "mm:ss"));
+                ((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).tvTime.setText("00:00/" + TimeUtils.millis2String(VideoStickerActivity.getVideoLength(videoStickerActivity).longValue(), "mm:ss"));
                 ((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).seekBar.setProgress(0);
                 ((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).ivStickerPlay.setImageResource(2131231539);
                 mediaPlayer.seekTo(1);

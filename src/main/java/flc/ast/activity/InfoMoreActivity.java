@@ -82,8 +82,8 @@ public class InfoMoreActivity extends BaseAc<ActivityInfoMoreBinding> {
     private void getData() {
         // hashid comes from the "Hashid" extra. If that extra is absent, string concatenation puts
         // the text "null" at the end of the path.
-        StkApi.getTagResourceList(null, "https://api.example/resource/getTagResourceList/" + hashid,
-                StkApi.createParamMap(0, 6), new InfoMoreResultCallback(InfoMoreActivity.this));
+        StkApi.getTagResourceList(null, "https://res.example/resource/getTagResourceList/" + hashid,
+                StkApi.createParamMap(page, 6), new InfoMoreResultCallback(InfoMoreActivity.this));
     }
 
     @Override

@@ -2,6 +2,8 @@ package flc.ast.activity;
 
 import callback.InfoResultListener;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
 import java.util.List;
 
 public final class InfoMoreResultCallback implements InfoResultListener {
@@ -24,5 +26,19 @@ public final class InfoMoreResultCallback implements InfoResultListener {
                 InfoMoreActivity.getMoreAdapter(activity).addData(result);
             }
         }
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        InfoMoreActivity.setPage(activity, 1);
+        InfoMoreActivity.loadData(activity);
+        refreshLayout.finishRefresh(InfoMoreActivity.getRefreshTime(activity));
+    }
+
+    @Override
+    public void onLoadMore(RefreshLayout refreshLayout) {
+        InfoMoreActivity.setPage(activity, InfoMoreActivity.getPage(activity) + 1);
+        InfoMoreActivity.loadData(activity);
+        refreshLayout.finishLoadMore(InfoMoreActivity.getRefreshTime(activity));
     }
 }

@@ -4,7 +4,7 @@ import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.view.View;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import flc.ast.BaseAc;
 import flc.ast.R;
@@ -175,7 +175,7 @@ public class InputPasswordActivity extends BaseAc<ActivityInputPasswordBinding> 
             finish();
         } else {
             // This branch does not clear listPw or the indicators.
-            S_2.b("密码错误!");
+            ToastUtils.showShort("密码错误!");
             VibrationAnimation();
         }
     }

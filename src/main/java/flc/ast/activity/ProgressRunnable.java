@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.M_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.BaseAc;
 
@@ -38,18 +38,18 @@ public final class ProgressRunnable implements Runnable {
             }
             default: {
                 VideoSplitActivity videoSplitActivity = (VideoSplitActivity) activity;
-                videoSplitActivity.mDataBinding.i.setText(
-                        M_2.a(
-                                videoSplitActivity.mDataBinding.j.getCurrentPosition(),
+                videoSplitActivity.mDataBinding.tvTime.setText(
+                        TimeUtils.millis2String(
+                                videoSplitActivity.mDataBinding.videoView.getCurrentPosition(),
                                 "mm:ss"
-                        ) + "/" + M_2.a(
+                        ) + "/" + TimeUtils.millis2String(
                                 VideoSplitActivity.getVideoLength1(videoSplitActivity),
                                 "mm:ss"
                         )
                 );
-                videoSplitActivity.mDataBinding.h.setProgress(Integer.parseInt(
-                        M_2.a(
-                                videoSplitActivity.mDataBinding.j.getCurrentPosition(),
+                videoSplitActivity.mDataBinding.seekBar.setProgress(Integer.parseInt(
+                        TimeUtils.millis2String(
+                                videoSplitActivity.mDataBinding.videoView.getCurrentPosition(),
                                 "ss"
                         )
                 ));

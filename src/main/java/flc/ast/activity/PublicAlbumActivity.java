@@ -61,7 +61,7 @@ public class PublicAlbumActivity extends BaseAc<ActivityPublicAlbumBinding> {
         switch (view.getId()) {
             case R.id.ivPublicEdit:
                 if (listShow.size() == 0) {
-                    ToastUtils.b("暂无数据可编辑!");
+                    ToastUtils.showShort("暂无数据可编辑!");
                     return;
                 }
                 if (isEdit) {
@@ -84,7 +84,7 @@ public class PublicAlbumActivity extends BaseAc<ActivityPublicAlbumBinding> {
                 break;
             case R.id.tvPublicAll:
                 if (listShow.size() == 0) {
-                    ToastUtils.b("暂无数据可选择!");
+                    ToastUtils.showShort("暂无数据可选择!");
                     return;
                 }
                 if (isAll) {
@@ -120,7 +120,7 @@ public class PublicAlbumActivity extends BaseAc<ActivityPublicAlbumBinding> {
             }
         }
         if (listSel.size() == 0) {
-            ToastUtils.b("请选择要删除的视频!");
+            ToastUtils.showShort("请选择要删除的视频!");
             return;
         }
         List<MediaItem> list = SPUtil.getObject(mContext, new TypeToken<List<MediaItem>>() {
@@ -150,7 +150,7 @@ public class PublicAlbumActivity extends BaseAc<ActivityPublicAlbumBinding> {
             }
         }
         if (listSel.size() == 0) {
-            ToastUtils.b("请选择要转移的视频!");
+            ToastUtils.showShort("请选择要转移的视频!");
             return;
         }
         List<MediaItem> list = SPUtil.getObject(mContext, new TypeToken<List<MediaItem>>() {

@@ -45,19 +45,19 @@ public final class ResizeLayoutListener implements View.OnLayoutChangeListener {
                 relativeParams.height = bottom - top;
                 addTextActivity.mDataBinding.g.setLayoutParams(relativeParams);
                 // Both views are handed the same params instance.
-                addTextActivity.mDataBinding.k.setLayoutParams(relativeParams);
+                addTextActivity.mDataBinding.stickerAddText.setLayoutParams(relativeParams);
                 break;
             }
             default: {
                 VideoStickerActivity videoStickerActivity = (VideoStickerActivity) activity;
                 // 让两个视图的尺寸与发生变化的视图保持一致
-                ViewGroup.LayoutParams layoutParams = videoStickerActivity.mDataBinding.b.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = videoStickerActivity.mDataBinding.stickerView.getLayoutParams();
                 // Same cast rule as mode 0: a parent that is not a RelativeLayout throws.
                 RelativeLayout.LayoutParams relativeParams = (RelativeLayout.LayoutParams) layoutParams;
                 relativeParams.width = right - left;
                 relativeParams.height = bottom - top;
-                videoStickerActivity.mDataBinding.b.setLayoutParams(relativeParams);
-                videoStickerActivity.mDataBinding.i.setLayoutParams(relativeParams);
+                videoStickerActivity.mDataBinding.stickerView.setLayoutParams(relativeParams);
+                videoStickerActivity.mDataBinding.textStickerView.setLayoutParams(relativeParams);
                 break;
             }
         }

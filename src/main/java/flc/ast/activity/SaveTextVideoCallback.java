@@ -7,6 +7,9 @@ import VideoHandle.EpVideo;
 import android.graphics.Bitmap;
 import android.util.Log;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+
 import export.VideoExportListener;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
@@ -38,11 +41,12 @@ public final class SaveTextVideoCallback implements RxUtil.Callback<Boolean> {
     @Override
     public void doBackground(ObservableEmitter<Boolean> emitter) {
         // 将文字层绘制成图片并保存为 PNG
-        Bitmap bitmap = com.blankj.utilcode.util.g_2.R(activity.mDataBinding.k);
+        Bitmap bitmap = ImageUtils.view2Bitmap(activity.mDataBinding.stickerAddText);
         imagePath = FileUtil.generateFilePath("/image", ".png");
         Bitmap.CompressFormat format = Bitmap.CompressFormat.PNG;
-        File file = com.blankj.utilcode.util.h_2.g(imagePath);
-        boolean empty = com.blankj.utilcode.util.g_2.G(bitmap);
+        File file = FileUtils.getFileByPath(imagePath);
+        // The library's isEmptyBitmap is private; this is its test.
+        boolean empty = bitmap == null || bitmap.getWidth() == 0 || bitmap.getHeight() == 0;
         // Stays false on every failure path, so exactly one value is always emitted.
         boolean saved = false;
         if (empty) {
@@ -54,7 +58,7 @@ public final class SaveTextVideoCallback implements RxUtil.Callback<Boolean> {
             // An existing file is deleted first. If that delete fails or the parent directory
             // cannot be made, nothing is written.
             if (file != null && (!file.exists() || file.delete())
-                    && com.blankj.utilcode.util.h_2.c(file.getParentFile())) {
+                    && FileUtils.createOrExistsDir(file.getParentFile())) {
                 try {
                     created = file.createNewFile();
                 } catch (IOException e) {
@@ -91,7 +95,7 @@ public final class SaveTextVideoCallback implements RxUtil.Callback<Boolean> {
     @Override
     public void accept(Boolean ret) {
         // Enabled before the result is checked, so it ends up enabled on failure too.
-        activity.mDataBinding.f.setEnabled(true);
+        activity.mDataBinding.ivAddTextExport.setEnabled(true);
         // On false no export starts and nothing else happens here.
         if (ret) {
             EpDraw draw = new EpDraw(imagePath, 0, 0, AddTextActivity.getVideoWidth(activity), AddTextActivity.getVideoHeight(activity), false);

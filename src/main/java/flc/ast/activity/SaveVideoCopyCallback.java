@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.net.Uri;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -28,8 +28,8 @@ public final class SaveVideoCopyCallback implements RxUtil.Callback<Uri> {
 
     @Override
     public void accept(Uri uri) {
-        joinCallback.activity.hideDialog();
-        S_2.b("保存成功");
-        joinCallback.activity.mDataBinding.g.setEnabled(true);
+        joinCallback.activity.dismissDialog();
+        ToastUtils.showShort("保存成功");
+        joinCallback.activity.mDataBinding.ivSplitSave.setEnabled(true);
     }
 }

@@ -45,13 +45,13 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // VideoStickerActivity. A mismatched activity throws ClassCastException.
         switch (this.index) {
             case 0:
-                ((ActivityAddTextBinding) ((AddTextActivity) this.activity).mDataBinding).videoView.seekTo(seekBar.getProgress());
+                ((ActivityAddTextBinding) ((AddTextActivity) this.activity).mDataBinding).videoAddText.seekTo(seekBar.getProgress() * 1000);
                 return;
             case 1:
-                ((ActivityVideoSplitBinding) ((VideoSplitActivity) this.activity).mDataBinding).videoView.seekTo(seekBar.getProgress());
+                ((ActivityVideoSplitBinding) ((VideoSplitActivity) this.activity).mDataBinding).videoView.seekTo(seekBar.getProgress() * 1000);
                 return;
             default:
-                ((ActivityVideoStickerBinding) ((VideoStickerActivity) this.activity).mDataBinding).videoView.seekTo(seekBar.getProgress());
+                ((ActivityVideoStickerBinding) ((VideoStickerActivity) this.activity).mDataBinding).videoView.seekTo(seekBar.getProgress() * 1000);
                 return;
         }
     }

@@ -84,7 +84,7 @@ public class SelectVideoActivity extends BaseAc<ActivitySelectVideoBinding> {
             }
         }
         if (listSel.size() == 0) {
-            ToastUtils.b("请选择视频!");
+            ToastUtils.showShort("请选择视频!");
             return;
         }
         if (flag.equals("VideoText")) {

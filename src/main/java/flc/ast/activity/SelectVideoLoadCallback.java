@@ -46,10 +46,10 @@ public final class SelectVideoLoadCallback implements RxUtil.Callback<List<Selec
         // when this load returned nothing.
         if (SelectVideoActivity.getListShow(activity).size() > 0) {
             SelectVideoActivity.getVideoAdapter(activity).setList(SelectVideoActivity.getListShow(activity));
-            activity.mDataBinding.d.setVisibility(View.VISIBLE);
+            activity.mDataBinding.rvListVideo.setVisibility(View.VISIBLE);
             activity.mDataBinding.e.setVisibility(View.GONE);
         } else {
-            activity.mDataBinding.d.setVisibility(View.GONE);
+            activity.mDataBinding.rvListVideo.setVisibility(View.GONE);
             activity.mDataBinding.e.setVisibility(View.VISIBLE);
         }
     }

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import stark.common.basic.utils.StkPermissionHelper;
 
@@ -15,15 +15,15 @@ public final class SelectVideoPermissionCallback extends StkPermissionHelper.ACa
     @Override
     public void onGranted() {
         // Reloading runs only after a grant.
-        SelectVideoActivity.reloadData(activity);
+        SelectVideoActivity.refreshData(activity);
     }
 
     @Override
     public void onDenied(boolean goSetting) {
         // goSetting is ignored. Any denial hides d and e and shows f.
-        activity.mDataBinding.d.setVisibility(View.GONE);
+        activity.mDataBinding.rvListVideo.setVisibility(View.GONE);
         activity.mDataBinding.e.setVisibility(View.GONE);
         activity.mDataBinding.f.setVisibility(View.VISIBLE);
-        S_2.b("未给予相关权限!");
+        ToastUtils.showShort("未给予相关权限!");
     }
 }

@@ -53,26 +53,26 @@ public class SetPasswordActivity extends BaseAc<ActivitySetPasswordBinding> {
                 break;
             case R.id.tvSure:
                 if (TextUtils.isEmpty(mDataBinding.etPassword.getText().toString())) {
-                    ToastUtils.b("请输入密码!");
+                    ToastUtils.showShort("请输入密码!");
                     return;
                 }
                 if (TextUtils.isEmpty(mDataBinding.etSurePassword.getText().toString())) {
-                    ToastUtils.b("请再次输入密码!");
+                    ToastUtils.showShort("请再次输入密码!");
                     return;
                 }
                 if (TextUtils.isEmpty(mDataBinding.etAnswer.getText().toString())) {
-                    ToastUtils.b("请输入密保问题!");
+                    ToastUtils.showShort("请输入密保问题!");
                     return;
                 }
                 if (!mDataBinding.etPassword.getText().toString().equals(mDataBinding.etSurePassword.getText().toString())) {
-                    ToastUtils.b("两次输入的密码不一致!");
+                    ToastUtils.showShort("两次输入的密码不一致!");
                     return;
                 }
                 SPUtil.putBoolean(mContext, "isFirst", true);
                 SPUtil.putString(mContext, "Password", mDataBinding.etPassword.getText().toString());
                 SPUtil.putString(mContext, "Problem", mDataBinding.tvProblem.getText().toString());
                 SPUtil.putString(mContext, "Answer", mDataBinding.etAnswer.getText().toString());
-                ToastUtils.b("密码设置成功");
+                ToastUtils.showShort("密码设置成功");
                 finish();
                 break;
         }

@@ -2,7 +2,7 @@ package flc.ast.activity;
 
 import android.view.View;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.reflect.TypeToken;
 import com.otaliastudios.cameraview.CameraException;
 import com.otaliastudios.cameraview.CameraListener;
@@ -81,6 +81,6 @@ public final class ShotCameraListener extends CameraListener {
         } else {
             SPUtil.putObject(activity.mContext, ShotActivity.getVideoItems(activity), new TypeToken<List<MediaItem>>() {}.getType());
         }
-        S_2.b("已保存到公开相册！");
+        ToastUtils.showShort("已保存到公开相册！");
     }
 }

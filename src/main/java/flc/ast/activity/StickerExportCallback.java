@@ -50,7 +50,7 @@ public final class StickerExportCallback implements RxUtil.Callback<String> {
         EpVideo epVideo = new EpVideo(VideoStickerActivity.getVideoPath(videoStickerActivity));
         epVideo.addDraw(epDraw);
         EpEditor.OutputOption outputOption = new EpEditor.OutputOption(generateFilePath);
-        ((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).ivSave.setEnabled(false);
+        ((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).ivStickerSave.setEnabled(false);
         EpEditor.exec(epVideo, outputOption, new callback.CallbackArgs(this, str, generateFilePath, 18));
     }
 

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.M_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 /**
  * Mode 0 refreshes time and progress and re-posts itself every 500 ms. Any other mode runs the
@@ -19,13 +19,13 @@ public final class StickerProgressRunnable implements Runnable {
     public void run() {
         switch (mode) {
             case 0: {
-                activity.mDataBinding.h.setText(M_2.a(
-                        activity.mDataBinding.j.getCurrentPosition(),
+                activity.mDataBinding.tvTime.setText(TimeUtils.millis2String(
+                        activity.mDataBinding.videoView.getCurrentPosition(),
                         "mm:ss"
-                ) + "/" + M_2.a(VideoStickerActivity.getVideoLength(activity), "mm:ss"));
-                activity.mDataBinding.g.setProgress(
-                        Integer.parseInt(M_2.a(
-                                activity.mDataBinding.j.getCurrentPosition(),
+                ) + "/" + TimeUtils.millis2String(VideoStickerActivity.getVideoLength(activity), "mm:ss"));
+                activity.mDataBinding.seekBar.setProgress(
+                        Integer.parseInt(TimeUtils.millis2String(
+                                activity.mDataBinding.videoView.getCurrentPosition(),
                                 "ss"
                         ))
                 );

@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.M_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.databinding.ActivityAddTextBinding;
 
@@ -22,8 +22,8 @@ public final class TimeUpdateRunnable implements Runnable {
         switch (this.mode) {
             case 0: {
                 AddTextActivity addTextActivity = this.activity;
-                ((ActivityAddTextBinding) addTextActivity.mDataBinding).tvTime.setText(M_2.a((long) ((ActivityAddTextBinding) addTextActivity.mDataBinding).videoView.getCurrentPosition(), "mm:ss") + "/" + M_2.a(AddTextActivity.getVideolength(addTextActivity).longValue(), "mm:ss"));
-                ((ActivityAddTextBinding) addTextActivity.mDataBinding).seekBar.setProgress(Integer.parseInt(M_2.a((long) ((ActivityAddTextBinding) addTextActivity.mDataBinding).videoView.getCurrentPosition(), "ss")));
+                ((ActivityAddTextBinding) addTextActivity.mDataBinding).tvAddTextTime.setText(TimeUtils.millis2String((long) ((ActivityAddTextBinding) addTextActivity.mDataBinding).videoAddText.getCurrentPosition(), "mm:ss") + "/" + TimeUtils.millis2String(AddTextActivity.getVideolength(addTextActivity).longValue(), "mm:ss"));
+                ((ActivityAddTextBinding) addTextActivity.mDataBinding).sbAddText.setProgress(Integer.parseInt(TimeUtils.millis2String((long) ((ActivityAddTextBinding) addTextActivity.mDataBinding).videoAddText.getCurrentPosition(), "ss")));
                 // The loop lasts only as long as this repost is not removed from the handler.
                 AddTextActivity.getHandler(addTextActivity).postDelayed(this, 500L);
                 return;

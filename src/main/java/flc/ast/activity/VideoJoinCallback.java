@@ -1,8 +1,8 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.ToastUtils;
 
-import join.JoinProgressListener;
+import listener.JoinProgressListener;
 
 import stark.common.basic.utils.RxUtil;
 
@@ -30,7 +30,7 @@ public final class VideoJoinCallback implements JoinProgressListener {
     @Override
     public void onFailure() {
         activity.dismissDialog();
-        S_2.b("保存失败");
-        activity.mDataBinding.g.setEnabled(true);
+        ToastUtils.showShort("保存失败");
+        activity.mDataBinding.ivSplitSave.setEnabled(true);
     }
 }

@@ -7,8 +7,8 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.M_2;
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 
 import flc.ast.BaseAc;
@@ -20,7 +20,7 @@ import java.util.List;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.ToastUtil;
-import video.VideoMerger;
+import app.video.VideoMerger;
 
 /**
  * Previews two chosen clips and joins them in slot order, first slot then second, into one video.
@@ -82,7 +82,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                 // Swapping needs both slots filled. It exchanges the paths and reloads both
                 // thumbnails, which also changes the merge order.
                 if(TextUtils.isEmpty(videopath1) || TextUtils.isEmpty(videopath2)){
-                    S_2.b("请添加视频");
+                    ToastUtils.showShort("请添加视频");
                 }else {
                     String videopath3 = videopath2;//交换视频
                     videopath2 = videopath1;
@@ -126,7 +126,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                 break;
             case R.id.ivSplitSave:
                 if(TextUtils.isEmpty(videopath1) || TextUtils.isEmpty(videopath2)){
-                    S_2.b("请添加视频");
+                    ToastUtils.showShort("请添加视频");
                 }else {
                     if(isDownload){
                         mDataBinding.ivSplitSave.setEnabled(false);
@@ -134,7 +134,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                         savevideo();
                     }else{
                         isDownload = true;
-                        S_2.b("视频已保存");
+                        ToastUtils.showShort("视频已保存");
                     }
 
                 }
@@ -226,7 +226,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                     paths.add(info);
                 }
                 mDataBinding.ivSplitSave.setEnabled(false);
-                VideoMerger.instance.merge(paths, new VideoJoinCallback(this));
+                VideoMerger.instance.mergeVideos(paths, new VideoJoinCallback(this));
             }else{
                 ToastUtil.shortToast(mContext, "请选择两个要拼接视频");
             }
@@ -235,9 +235,9 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
     private void setPalyer(String videopath, Long videolength){
         // The seek bar maximum is the "ss" form of the length parsed as an int. A non-numeric
         // result throws NumberFormatException.
-        final int second = Integer.parseInt(M_2.a(videolength, "ss"));
+        final int second = Integer.parseInt(TimeUtils.millis2String(videolength, "ss"));
         mDataBinding.seekBar.setMax(second);
-        mDataBinding.tvTime.setText("00:00/"+M_2.a(videolength, "mm:ss"));
+        mDataBinding.tvTime.setText("00:00/"+TimeUtils.millis2String(videolength, "mm:ss"));
         mDataBinding.videoView.setVideoPath(videopath);
         mDataBinding.videoView.seekTo(1);
         // The completion listener is replaced on each call, so it always carries the length of the

@@ -3,7 +3,7 @@ package flc.ast.activity;
 import android.media.MediaPlayer;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.M_2;
+import com.blankj.utilcode.util.TimeUtils;
 
 import flc.ast.R;
 
@@ -18,19 +18,19 @@ public final class VideoSplitCompletionListener implements MediaPlayer.OnComplet
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        String videoLengthSec = M_2.a(duration, "mm:ss");
+        String videoLengthSec = TimeUtils.millis2String(duration, "mm:ss");
         // The display is reset to zero before deciding what plays next.
-        activity.mDataBinding.i.setText("00:00" + "/" + videoLengthSec);
-        activity.mDataBinding.h.setProgress(0);
+        activity.mDataBinding.tvTime.setText("00:00" + "/" + videoLengthSec);
+        activity.mDataBinding.seekBar.setProgress(0);
         // When play is 0 and a second path is set, the second clip starts as soon as the first
         // ends.
         if (VideoSplitActivity.getPlay(activity) == 0 && !TextUtils.isEmpty(VideoSplitActivity.getVideoPath2(activity))) {
             VideoSplitActivity.setPlayingState(activity);
             VideoSplitActivity.setPlayerSource(activity, VideoSplitActivity.getVideoPath2(activity), VideoSplitActivity.getVideoLength2(activity));
-            activity.mDataBinding.j.start();
+            activity.mDataBinding.videoView.start();
             VideoSplitActivity.startUpdatingTime(activity);
         } else {
-            activity.mDataBinding.f.setImageResource(R.drawable.ic_stop);
+            activity.mDataBinding.ivSplitPlay.setImageResource(R.drawable.ic_stop);
             // Otherwise playback parks at 1 ms and the time updates stop.
             mp.seekTo(1);
             VideoSplitActivity.stopUpdatingTime(activity);

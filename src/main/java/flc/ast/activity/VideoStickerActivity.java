@@ -12,8 +12,8 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.M_2;
-import com.blankj.utilcode.util.S_2;
+import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import app.misc.StickerHelper;
@@ -119,8 +119,8 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
 
         // The seek bar maximum is the "ss" form of the length parsed as an int. A non-numeric
         // result throws NumberFormatException.
-        mDataBinding.seekBar.setMax(Integer.parseInt(M_2.a(videolength, "ss")));
-        mDataBinding.tvTime.setText("00:00/"+M_2.a(videolength, "mm:ss"));
+        mDataBinding.seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videolength, "ss")));
+        mDataBinding.tvTime.setText("00:00/"+TimeUtils.millis2String(videolength, "mm:ss"));
         mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 2));
 
         mDataBinding.videoView.setVideoPath(videopath);
@@ -163,7 +163,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
                     new Handler().postDelayed(new StickerProgressRunnable(this, 1), 500);
                 }else{
                     isDownload = true;
-                    S_2.b("视频已保存");
+                    ToastUtils.showShort("视频已保存");
                 }
 
                 break;

@@ -1,0 +1,16 @@
+package gesture;
+
+import android.graphics.Matrix;
+
+/**
+ * A zoomable view: its current and largest scale, the matrix to change, and applying that matrix.
+ */
+public interface PermissionCallback {
+    float getScale();
+
+    float getMaxScale();
+
+    Matrix getMatrix();
+
+    void applyMatrix();
+}

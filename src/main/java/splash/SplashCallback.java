@@ -1,0 +1,8 @@
+package splash;
+
+/**
+ * Told when the splash screen may move on.
+ */
+public interface SplashCallback {
+    void onFinish();
+}

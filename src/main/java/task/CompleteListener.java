@@ -1,0 +1,8 @@
+package task;
+
+/**
+ * Told when a task has finished.
+ */
+public interface CompleteListener {
+    void onComplete();
+}
