@@ -6,7 +6,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 framework=${1:-/usr/share/android-framework-res/framework-res.apk}
-out=target
+out=$(realpath -m --relative-to=. "${2:-target}")
 for file in "$out"/aar-files/*.aar; do
     dir="$out/aars/$(basename "$file" .aar)"
     sum=$(md5sum < "$file")
@@ -31,6 +31,6 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
     --extra-packages "$(printf "%s\n" "${packages[@]}" | sort -u | paste -sd:)"
 cat > "$out/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$out/resources.ap_
+android_resource_apk=$(realpath "$out")/resources.ap_
 android_custom_package=flc.ast
 PROPS
