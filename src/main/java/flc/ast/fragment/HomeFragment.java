@@ -1,7 +1,6 @@
 package flc.ast.fragment;
 
 import android.content.Intent;
-import android.text.TextUtils;
 import android.view.View;
 
 import flc.ast.R;
@@ -53,8 +52,9 @@ public class HomeFragment extends BaseNoModelFragment<FragmentHomeBinding> {
         if (view == mDataBinding.tvPublicAlbum) {
             target = PublicAlbumActivity.class;
         } else if (view == mDataBinding.tvPrivacyAlbum) {
-            target = TextUtils.isEmpty(SPUtil.getString(mContext, "Password", ""))
-                    ? SetPasswordActivity.class : InputPasswordActivity.class;
+            // SetPasswordActivity marks "isFirst" once the password is set.
+            target = SPUtil.getBoolean(mContext, "isFirst", false)
+                    ? InputPasswordActivity.class : SetPasswordActivity.class;
         } else if (view == mDataBinding.tvImport) {
             target = AlbumImportActivity.class;
         } else if (view == mDataBinding.tvPlay) {
