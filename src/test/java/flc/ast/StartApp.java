@@ -9,6 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import flc.ast.activity.SettingActivity;
+import flc.ast.fragment.EditFragment;
+import flc.ast.fragment.InfoFragment;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
@@ -19,7 +25,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.FileOutputStream;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +45,17 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         printTexts(root);
+        for (int id : new int[]{R.id.tvHome, R.id.tvEdit, R.id.tvInfo}) assertTrue(root.findViewById(id).isShown());
+        root.findViewById(R.id.ivSetting).performClick();
+        assertEquals(SettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTab((FragmentActivity) activity, R.id.tvEdit, EditFragment.class);
+        assertTab((FragmentActivity) activity, R.id.tvInfo, InfoFragment.class);
+    }
+
+    private static void assertTab(FragmentActivity activity, int tab, Class<?> fragment) {
+        activity.findViewById(tab).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(fragment.isInstance(activity.getSupportFragmentManager().findFragmentById(R.id.flContainer)));
     }
 
     private static void printTexts(View view) {
