@@ -4,9 +4,12 @@ import VideoHandle.EpDraw;
 import VideoHandle.EpEditor;
 import VideoHandle.EpVideo;
 
+import android.graphics.Bitmap;
 import android.graphics.RectF;
 
 import app.misc.StickerHelper;
+
+import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.databinding.ActivityVideoStickerBinding;
 
@@ -19,7 +22,7 @@ import stark.common.basic.utils.RxUtil;
 import stark.common.basic.utils.ViewUtil;
 
 /**
- * Burns the selected sticker into the current video. doBackground looks up the sticker image and
+ * Burns every sticker into the current video. doBackground looks up the sticker image and
  * accept builds and starts the export.
  */
 public final class StickerExportCallback implements RxUtil.Callback<String> {
@@ -33,22 +36,24 @@ public final class StickerExportCallback implements RxUtil.Callback<String> {
     public final void accept(String str) {
         VideoStickerActivity videoStickerActivity = this.activity;
         LinkedHashMap<Integer, StickerHelper> bank = ((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).stickerView.getBank();
-        // LinkedHashMap iterates in insertion order, so after the loop the item and angle hold the
-        // most recently added sticker. An empty bank leaves whatever values were set before.
+        EpVideo epVideo = new EpVideo(VideoStickerActivity.getVideoPath(videoStickerActivity));
+        // LinkedHashMap iterates in insertion order, so the stickers are drawn in the order they were
+        // added, each from its own image next to str, at its bounds and angle.
         for (Integer num : bank.keySet()) {
             VideoStickerActivity.setItem(videoStickerActivity, bank.get(num));
             VideoStickerActivity.setRotateAngle(videoStickerActivity, VideoStickerActivity.getItem(videoStickerActivity).rotation);
+            // The sticker bounds are taken together with the on-screen video view and the video's own
+            // width and height.
+            RectF realRect = ViewUtil.getRealRect(((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).videoView, VideoStickerActivity.getVideoWidth(videoStickerActivity), VideoStickerActivity.getVideoHeight(videoStickerActivity), VideoStickerActivity.getItem(videoStickerActivity).bounds);
+            String png = str.replace(".png", "_" + num + ".png");
+            ImageUtils.save(VideoStickerActivity.getItem(videoStickerActivity).bitmap, png, Bitmap.CompressFormat.PNG);
+            // Left and top are truncated to int; width and height stay float.
+            EpDraw epDraw = new EpDraw(png, (int) realRect.left, (int) realRect.top, realRect.width(), realRect.height(), false);
+            epDraw.setRotate(VideoStickerActivity.getRotateAngle(videoStickerActivity));
+            epVideo.addDraw(epDraw);
         }
-        // The sticker bounds are taken together with the on-screen video view and the video's own
-        // width and height.
-        RectF realRect = ViewUtil.getRealRect(((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).videoView, VideoStickerActivity.getVideoWidth(videoStickerActivity), VideoStickerActivity.getVideoHeight(videoStickerActivity), VideoStickerActivity.getItem(videoStickerActivity).bounds);
-        // Left and top are truncated to int; width and height stay float.
-        EpDraw epDraw = new EpDraw(str, (int) realRect.left, (int) realRect.top, realRect.width(), realRect.height(), false);
-        epDraw.setRotate(VideoStickerActivity.getRotateAngle(videoStickerActivity));
         // Each export writes to a newly generated .mp4 path under /appTmp.
         String generateFilePath = FileUtil.generateFilePath("/appTmp", ".mp4");
-        EpVideo epVideo = new EpVideo(VideoStickerActivity.getVideoPath(videoStickerActivity));
-        epVideo.addDraw(epDraw);
         EpEditor.OutputOption outputOption = new EpEditor.OutputOption(generateFilePath);
         ((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).ivStickerSave.setEnabled(false);
         EpEditor.exec(epVideo, outputOption, new callback.CallbackArgs(this, str, generateFilePath, 18));
