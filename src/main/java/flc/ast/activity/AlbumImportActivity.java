@@ -108,6 +108,7 @@ public class AlbumImportActivity extends BaseAc<ActivityAlbumImportBinding> {
             for (MediaItem mediaItem : listsave) {
                 mediaItem.isSelected = false;
                 mediaItem.isPublic = true;
+                mediaItem.isPrivate = false;
             }
         } else if (statusName.equals("Privacy")) {
             for (MediaItem mediaItem : listsel) {
@@ -118,6 +119,7 @@ public class AlbumImportActivity extends BaseAc<ActivityAlbumImportBinding> {
             for (MediaItem mediaItem : listsave) {
                 mediaItem.isSelected = false;
                 mediaItem.isPrivate = true;
+                mediaItem.isPublic = false;
             }
         }
         List<MediaItem> list = (List<MediaItem>) SPUtil.getObject(mContext, new TypeToken<List<MediaItem>>() {
@@ -133,6 +135,7 @@ public class AlbumImportActivity extends BaseAc<ActivityAlbumImportBinding> {
         for (MediaItem mediaItem : listShow) {
             mediaItem.isSelected = false;
         }
+        isAll = false;
         videoAdapter.notifyDataSetChanged();
         ToastUtils.showShort("导入成功!");
     }
