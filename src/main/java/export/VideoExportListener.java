@@ -17,14 +17,11 @@ import stark.common.basic.utils.FileP2pUtil;
 public final class VideoExportListener implements OnEditorListener {
     public final SaveTextVideoCallback owner;
     public final String path;
-    public final int kind;
-    public final boolean flag;
 
+    /** kind and flag come from the caller; this listener reads neither. */
     public VideoExportListener(SaveTextVideoCallback owner, String path, int kind, boolean flag) {
         this.owner = owner;
         this.path = path;
-        this.kind = kind;
-        this.flag = flag;
     }
 
     @Override

@@ -17,10 +17,8 @@ import stark.common.bean.StkResourceBean;
  * Row of the "猜你喜欢" list: the resource's thumbnail beside its name.
  */
 public class InfoLikeItemProvider extends BaseItemProvider<StkResourceBean> {
-    public final InfoLikeAdapter adapter;
-
+    /** The caller passes its adapter; the row reads nothing from it. */
     public InfoLikeItemProvider(InfoLikeAdapter adapter) {
-        this.adapter = adapter;
     }
 
     @Override

@@ -5,9 +5,6 @@ public class SelectMediaEntity {
     private String path;
     private long duration;
 
-    public SelectMediaEntity() {
-    }
-
     public SelectMediaEntity(String path, long duration) {
         this.path = path;
         this.duration = duration;
@@ -17,15 +14,7 @@ public class SelectMediaEntity {
         return path;
     }
 
-    public void setPath(String path) {
-        this.path = path;
-    }
-
     public long getDuration() {
         return duration;
-    }
-
-    public void setDuration(long duration) {
-        this.duration = duration;
     }
 }

@@ -20,7 +20,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 /**
  * Inflates and binds the layout from {@link #onCreate()}, then runs initView and initData.
- * Clicks, item clicks and item child clicks go to the matching callbacks.
+ * Clicks and item clicks go to the matching callbacks.
  */
 public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fragment
         implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener {
@@ -65,11 +65,8 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Fr
     protected void onItemClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
     }
 
+    /** No page handles child clicks, so they are ignored. */
     @Override
     public void onItemChildClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        onItemChildClickCallback(adapter, view, position);
-    }
-
-    protected void onItemChildClickCallback(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
     }
 }

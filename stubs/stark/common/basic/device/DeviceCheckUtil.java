@@ -1,5 +1,5 @@
 // Stand-in for the maker's framework class stark.common.basic.device.DeviceCheckUtil: tells real
-// devices from emulators and test runs.
+// devices from emulators.
 package stark.common.basic.device;
 
 import android.os.Build;
@@ -8,9 +8,8 @@ public final class DeviceCheckUtil {
     private DeviceCheckUtil() {
     }
 
-    /** False on emulators (generic builds) and under the Robolectric test runtime. */
+    /** False on emulators (generic builds). */
     public static boolean isRealUserDevice() {
-        String fp = String.valueOf(Build.FINGERPRINT);
-        return !fp.startsWith("generic") && !fp.contains("robolectric");
+        return !String.valueOf(Build.FINGERPRINT).startsWith("generic");
     }
 }

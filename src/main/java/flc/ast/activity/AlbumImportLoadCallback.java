@@ -42,7 +42,7 @@ public final class AlbumImportLoadCallback implements RxUtil.Callback<List<Selec
                 ));
             }
         }
-        // Checks the whole list rather than this batch, so earlier entries keep c visible even
+        // Checks the whole list rather than this batch, so earlier entries keep the list visible even
         // when this load returned nothing.
         if (AlbumImportActivity.getListShow(activity).size() > 0) {
             AlbumImportActivity.getVideoAdapter(activity).setList(AlbumImportActivity.getListShow(activity));

@@ -20,7 +20,7 @@ public final class AlbumImportPermissionCallback extends StkPermissionHelper.ACa
 
     @Override
     public void onDenied(boolean goSetting) {
-        // goSetting is ignored. Any denial hides c and e and shows f.
+        // goSetting is ignored. Any denial hides the list and e and shows f.
         activity.mDataBinding.rvAlbumImportVideo.setVisibility(View.GONE);
         activity.mDataBinding.e.setVisibility(View.GONE);
         activity.mDataBinding.f.setVisibility(View.VISIBLE);

@@ -42,7 +42,7 @@ public final class AlbumPlayLoadCallback implements RxUtil.Callback<List<SelectM
                 ));
             }
         }
-        // Checks the whole list rather than this batch, so earlier entries keep c visible even
+        // Checks the whole list rather than this batch, so earlier entries keep the list visible even
         // when this load returned nothing.
         if (AlbumPlayActivity.getListShow(activity).size() > 0) {
             AlbumPlayActivity.getVideoAdapter(activity).setList(AlbumPlayActivity.getListShow(activity));

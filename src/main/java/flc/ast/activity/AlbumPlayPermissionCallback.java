@@ -20,7 +20,7 @@ public final class AlbumPlayPermissionCallback extends StkPermissionHelper.ACall
 
     @Override
     public void onDenied(boolean goSetting) {
-        // goSetting is ignored. Any denial hides c and d and shows e.
+        // goSetting is ignored. Any denial hides the list and d and shows e.
         activity.mDataBinding.rvAlbumPlayVideo.setVisibility(View.GONE);
         activity.mDataBinding.d.setVisibility(View.GONE);
         activity.mDataBinding.e.setVisibility(View.VISIBLE);

@@ -11,7 +11,7 @@ import stark.common.basic.utils.RxUtil;
 
 /**
  * Copies the joined file to public storage off the main thread. accept never reads uri and always
- * reports success, then re-enables g.
+ * reports success, then re-enables ivSplitSave.
  */
 public final class SaveVideoCopyCallback implements RxUtil.Callback<Uri> {
     public final VideoJoinCallback joinCallback;

@@ -42,7 +42,7 @@ public final class SelectVideoLoadCallback implements RxUtil.Callback<List<Selec
                 ));
             }
         }
-        // Checks the whole list rather than this batch, so earlier entries keep d visible even
+        // Checks the whole list rather than this batch, so earlier entries keep the list visible even
         // when this load returned nothing.
         if (SelectVideoActivity.getListShow(activity).size() > 0) {
             SelectVideoActivity.getVideoAdapter(activity).setList(SelectVideoActivity.getListShow(activity));
