@@ -22,8 +22,8 @@ public final class VideoJoinCallback implements JoinProgressListener {
 
     @Override
     public void onSuccess(String path) {
-        // The dialog stays open here; SaveVideoCopyCallback hides it and re-enables ivSplitSave once the
-        // copy ends.
+        // The dialog stays open here; SaveVideoCopyCallback hides it and re-enables ivSplitSave
+        // once the copy ends.
         RxUtil.create(new SaveVideoCopyCallback(this, path));
     }
 
