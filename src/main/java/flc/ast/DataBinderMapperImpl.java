@@ -96,6 +96,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
     }
 
+    /** No app layout is a merge layout, so none binds over several roots. */
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    /** The layouts carry no binding tags, so no tag names a layout. */
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    /** The layouts bind no variables, so no BR id has a name. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
     /** Calls the one constructor of type with the component, the root and the views of ids. */
     private static ViewDataBinding build(Class<? extends ViewDataBinding> type, DataBindingComponent component, View root, int... ids) {
         Object[] args = new Object[ids.length + 2];
