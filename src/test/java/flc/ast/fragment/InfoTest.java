@@ -1,9 +1,11 @@
 package flc.ast.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -117,6 +119,11 @@ public class InfoTest {
         FragmentInfoBinding b = info.mDataBinding;
         await(() -> b.rvNew.getAdapter().getItemCount() == 6 && b.rvLike.getAdapter().getItemCount() == 6);
         assertEquals("城市夜景拍摄技巧", name(b.rvNew, 0));
+        ShadowLooper.idleMainLooper();
+        Rect seen = new Rect();
+        for (RecyclerView rv : new RecyclerView[]{b.rvNew, b.rvLike}) {
+            assertTrue(rv.getChildCount() > 0 && rv.getChildAt(0).getGlobalVisibleRect(seen) && seen.height() > 0);
+        }
         assertEquals(name(b.rvLike, 1), tap(b.rvLike, 1).getStringExtra("title"));
         checkPage(tap(b.rvNew, 2), "n3", "短视频剪辑入门");
 
