@@ -123,6 +123,7 @@ public class EditorTest {
         shadowOf(b.sbAddText).getOnSeekBarChangeListener().onStopTrackingTouch(b.sbAddText);
         assertEquals(1000, b.videoAddText.getCurrentPosition());
         pick(b.rvAddTextColor, 3);
+        assertTrue(b.rvAddTextColor.getChildAt(3).findViewById(android.R.id.icon).getHeight() > 0);
         b.etAddText.setText("HHH");
         b.ivAddTextShow.performClick();
         assertEquals(0xFFED3933, b.etAddText.getCurrentTextColor());

@@ -8,7 +8,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -57,13 +56,7 @@ public class AdapterItemProvider<T> extends BaseItemProvider<T> {
         ImageView icon = new ImageView(c);
         icon.setId(android.R.id.icon);
         icon.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        if (kind == 6) {
-            FrameLayout frame = new FrameLayout(c);
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(match, match);
-            lp.setMargins(dp4, dp4, dp4, dp4);
-            frame.addView(icon, lp);
-            row = frame;
-        } else if (kind == 2) {
+        if (kind == 2 || kind == 6) {
             row = icon;
         } else {
             LinearLayout ll = new LinearLayout(c);
@@ -83,7 +76,11 @@ public class AdapterItemProvider<T> extends BaseItemProvider<T> {
             }
             row = ll;
         }
-        row.setLayoutParams(new RecyclerView.LayoutParams(kind == 3 ? (int) (150 * d) : match, wrap));
+        RecyclerView.LayoutParams lp = new RecyclerView.LayoutParams(kind == 3 ? (int) (150 * d) : match, wrap);
+        if (kind == 6) {
+            lp.setMargins(dp4, dp4, dp4, dp4);
+        }
+        row.setLayoutParams(lp);
         return new BaseViewHolder(row);
     }
 
