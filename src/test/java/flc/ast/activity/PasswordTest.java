@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -27,10 +28,12 @@ public class PasswordTest {
         return Robolectric.buildActivity(c, new Intent().putExtra("Flag", flag)).setup().get();
     }
 
-    /** Taps view id after filling the given fields, then checks the toast. */
+    /** Taps view id (on screen, with a size) after filling the given fields, then checks the toast. */
     private static void tap(Activity a, int id, String toast, Object... fields) {
         for (int i = 0; i < fields.length; i += 2) ((TextView) a.findViewById((Integer) fields[i])).setText((String) fields[i + 1]);
-        a.findViewById(id).performClick();
+        View button = a.findViewById(id);
+        assertTrue(button.isShown() && button.getWidth() > 0 && button.getHeight() > 0);
+        button.performClick();
         assertToast(toast);
     }
 
