@@ -9,13 +9,16 @@ import android.graphics.RectF;
 
 import app.misc.StickerHelper;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
 import flc.ast.databinding.ActivityVideoStickerBinding;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 
 import stark.common.basic.utils.FileUtil;
 import stark.common.basic.utils.RxUtil;
@@ -37,6 +40,7 @@ public final class StickerExportCallback implements RxUtil.Callback<String> {
         VideoStickerActivity videoStickerActivity = this.activity;
         LinkedHashMap<Integer, StickerHelper> bank = ((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).stickerView.getBank();
         EpVideo epVideo = new EpVideo(VideoStickerActivity.getVideoPath(videoStickerActivity));
+        List<String> pngs = new ArrayList<>();
         // LinkedHashMap iterates in insertion order, so the stickers are drawn in the order they were
         // added, each from its own image next to str, at its bounds and angle.
         for (Integer num : bank.keySet()) {
@@ -47,6 +51,7 @@ public final class StickerExportCallback implements RxUtil.Callback<String> {
             RectF realRect = ViewUtil.getRealRect(((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).videoView, VideoStickerActivity.getVideoWidth(videoStickerActivity), VideoStickerActivity.getVideoHeight(videoStickerActivity), VideoStickerActivity.getItem(videoStickerActivity).bounds);
             String png = str.replace(".png", "_" + num + ".png");
             ImageUtils.save(VideoStickerActivity.getItem(videoStickerActivity).bitmap, png, Bitmap.CompressFormat.PNG);
+            pngs.add(png);
             // Left and top are truncated to int; width and height stay float.
             EpDraw epDraw = new EpDraw(png, (int) realRect.left, (int) realRect.top, realRect.width(), realRect.height(), false);
             epDraw.setRotate(VideoStickerActivity.getRotateAngle(videoStickerActivity));
@@ -57,6 +62,10 @@ public final class StickerExportCallback implements RxUtil.Callback<String> {
         EpEditor.OutputOption outputOption = new EpEditor.OutputOption(generateFilePath);
         ((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).ivStickerSave.setEnabled(false);
         EpEditor.exec(epVideo, outputOption, new callback.CallbackArgs(this, str, generateFilePath, 18));
+        // exec works on this thread, so the sticker images are done with
+        for (String png : pngs) {
+            FileUtils.delete(png);
+        }
     }
 
     @Override

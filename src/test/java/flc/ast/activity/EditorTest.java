@@ -146,6 +146,8 @@ public class EditorTest {
         assertEquals(1, duration(), 0.15);
         assertTrue(dominant(0) > 20);
         assertTrue(dominant(2) > 20);
+        // The sticker images written for the export are gone
+        assertEquals(0, a.getFilesDir().list((dir, name) -> name.endsWith(".png")).length);
     }
 
     @Test
