@@ -43,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowVideoView;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The editors: pick a clip, add text, add stickers, join two clips; results checked with ffprobe. */
 @RunWith(RobolectricTestRunner.class)
@@ -115,6 +116,13 @@ public class EditorTest {
         AddTextActivity a = open(AddTextActivity.class, clip("160x120", 1));
         ActivityAddTextBinding b = a.mDataBinding;
         ShadowVideoView v = prepare(b.videoAddText);
+        // As a phone's player does: the view takes the clip's size; the text layer lies over it
+        ReflectionHelpers.setField(VideoView.class, b.videoAddText, "mVideoWidth", 160);
+        ReflectionHelpers.setField(VideoView.class, b.videoAddText, "mVideoHeight", 120);
+        b.videoAddText.requestLayout();
+        shadowOf(getMainLooper()).idle();
+        assertEquals(b.videoAddText.getTop(), b.stickerAddText.getTop());
+        assertEquals(b.videoAddText.getHeight(), b.stickerAddText.getHeight());
         b.ivAddTextPlay.performClick();
         assertEquals(ShadowVideoView.PAUSE, v.getCurrentVideoState());
         b.ivAddTextPlay.performClick();
