@@ -116,11 +116,7 @@ public class EditorTest {
         AddTextActivity a = open(AddTextActivity.class, clip("160x120", 1));
         ActivityAddTextBinding b = a.mDataBinding;
         ShadowVideoView v = prepare(b.videoAddText);
-        // As a phone's player does: the view takes the clip's size; the text layer lies over it
-        ReflectionHelpers.setField(VideoView.class, b.videoAddText, "mVideoWidth", 160);
-        ReflectionHelpers.setField(VideoView.class, b.videoAddText, "mVideoHeight", 120);
-        b.videoAddText.requestLayout();
-        shadowOf(getMainLooper()).idle();
+        // The text layer lies over the video view, now sized to the clip
         assertEquals(b.videoAddText.getTop(), b.stickerAddText.getTop());
         assertEquals(b.videoAddText.getHeight(), b.stickerAddText.getHeight());
         b.ivAddTextPlay.performClick();
@@ -190,8 +186,11 @@ public class EditorTest {
         return Robolectric.buildActivity(cls, new Intent().putExtra("Path", path).putExtra("Length", 1000L)).setup().get();
     }
 
-    /** The view's player reports a 160x120 clip ready. */
+    /** The view's player reports a 160x120 clip ready; as on a phone, the view takes the clip's size. */
     private static ShadowVideoView prepare(VideoView view) {
+        ReflectionHelpers.setField(VideoView.class, view, "mVideoWidth", 160);
+        ReflectionHelpers.setField(VideoView.class, view, "mVideoHeight", 120);
+        view.requestLayout();
         ShadowVideoView v = shadowOf(view);
         v.getOnPreparedListener().onPrepared(new MediaPlayer() {
             @Override
@@ -200,6 +199,7 @@ public class EditorTest {
             @Override
             public int getVideoHeight() { return 120; }
         });
+        shadowOf(getMainLooper()).idle();
         return v;
     }
 
