@@ -8,7 +8,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -21,6 +20,7 @@ import java.util.List;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.TimeUtil;
 
 import bean.ColorItem;
 
@@ -112,8 +112,8 @@ public class AddTextActivity extends BaseAc<ActivityAddTextBinding> {
         videolength = getIntent().getLongExtra("Length", 0L);
         setSticker();
         mHandler = new Handler();
-        mDataBinding.sbAddText.setMax(Integer.parseInt(TimeUtils.millis2String(videolength, "ss")));
-        mDataBinding.tvAddTextTime.setText("00:00" + "/" + TimeUtils.millis2String(videolength, "mm:ss"));
+        mDataBinding.sbAddText.setMax((int) (videolength / 1000));
+        mDataBinding.tvAddTextTime.setText("00:00" + "/" + TimeUtil.getMmss(videolength));
         mDataBinding.sbAddText.setOnSeekBarChangeListener(new SeekBarListener(this, 0));
         mDataBinding.videoAddText.setVideoPath(videopath);
         mDataBinding.videoAddText.seekTo(1);

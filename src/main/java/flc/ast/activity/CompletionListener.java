@@ -2,11 +2,11 @@ package flc.ast.activity;
 
 import android.media.MediaPlayer;
 
-import com.blankj.utilcode.util.TimeUtils;
-
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityAddTextBinding;
 import flc.ast.databinding.ActivityVideoStickerBinding;
+
+import stark.common.basic.utils.TimeUtil;
 
 /**
  * Resets a player screen when its video ends. The label goes to "00:00/" plus the total, the bar
@@ -28,7 +28,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
         switch (this.index) {
             case 0: {
                 AddTextActivity addTextActivity = (AddTextActivity) this.activity;
-                ((ActivityAddTextBinding) addTextActivity.mDataBinding).tvAddTextTime.setText("00:00/" + TimeUtils.millis2String(AddTextActivity.getVideolength(addTextActivity).longValue(), "mm:ss"));
+                ((ActivityAddTextBinding) addTextActivity.mDataBinding).tvAddTextTime.setText("00:00/" + TimeUtil.getMmss(AddTextActivity.getVideolength(addTextActivity).longValue()));
                 ((ActivityAddTextBinding) addTextActivity.mDataBinding).sbAddText.setProgress(0);
                 ((ActivityAddTextBinding) addTextActivity.mDataBinding).ivAddTextPlay.setImageResource(2131231539);
                 mediaPlayer.seekTo(1);
@@ -41,7 +41,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 // getVideoLength is unboxed below. It comes from getLongExtra, so it is non-null
                 // once initView has set it.
                 VideoStickerActivity videoStickerActivity = (VideoStickerActivity) this.activity;
-                ((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).tvTime.setText("00:00/" + TimeUtils.millis2String(VideoStickerActivity.getVideoLength(videoStickerActivity).longValue(), "mm:ss"));
+                ((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).tvTime.setText("00:00/" + TimeUtil.getMmss(VideoStickerActivity.getVideoLength(videoStickerActivity).longValue()));
                 ((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).seekBar.setProgress(0);
                 ((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).ivStickerPlay.setImageResource(2131231539);
                 mediaPlayer.seekTo(1);

@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.TimeUtils;
-
 import flc.ast.BaseAc;
 
 import stark.common.basic.utils.TimeUtil;
@@ -39,20 +37,15 @@ public final class ProgressRunnable implements Runnable {
             default: {
                 VideoSplitActivity videoSplitActivity = (VideoSplitActivity) activity;
                 videoSplitActivity.mDataBinding.tvTime.setText(
-                        TimeUtils.millis2String(
-                                videoSplitActivity.mDataBinding.videoView.getCurrentPosition(),
-                                "mm:ss"
-                        ) + "/" + TimeUtils.millis2String(
-                                VideoSplitActivity.getVideoLength1(videoSplitActivity),
-                                "mm:ss"
+                        TimeUtil.getMmss(
+                                videoSplitActivity.mDataBinding.videoView.getCurrentPosition()
+                        ) + "/" + TimeUtil.getMmss(
+                                VideoSplitActivity.getVideoLength1(videoSplitActivity)
                         )
                 );
-                videoSplitActivity.mDataBinding.seekBar.setProgress(Integer.parseInt(
-                        TimeUtils.millis2String(
-                                videoSplitActivity.mDataBinding.videoView.getCurrentPosition(),
-                                "ss"
-                        )
-                ));
+                videoSplitActivity.mDataBinding.seekBar.setProgress(
+                        videoSplitActivity.mDataBinding.videoView.getCurrentPosition() / 1000
+                );
                 // Re-posts this same instance, so stopping must remove this object from the
                 // handler.
                 VideoSplitActivity.getHandler(videoSplitActivity).postDelayed(this, 500L);

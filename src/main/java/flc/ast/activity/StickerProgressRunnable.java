@@ -1,6 +1,6 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.TimeUtils;
+import stark.common.basic.utils.TimeUtil;
 
 /**
  * Mode 0 refreshes time and progress and re-posts itself every 500 ms. Any other mode runs the
@@ -19,15 +19,11 @@ public final class StickerProgressRunnable implements Runnable {
     public void run() {
         switch (mode) {
             case 0: {
-                activity.mDataBinding.tvTime.setText(TimeUtils.millis2String(
-                        activity.mDataBinding.videoView.getCurrentPosition(),
-                        "mm:ss"
-                ) + "/" + TimeUtils.millis2String(VideoStickerActivity.getVideoLength(activity), "mm:ss"));
+                activity.mDataBinding.tvTime.setText(TimeUtil.getMmss(
+                        activity.mDataBinding.videoView.getCurrentPosition()
+                ) + "/" + TimeUtil.getMmss(VideoStickerActivity.getVideoLength(activity)));
                 activity.mDataBinding.seekBar.setProgress(
-                        Integer.parseInt(TimeUtils.millis2String(
-                                activity.mDataBinding.videoView.getCurrentPosition(),
-                                "ss"
-                        ))
+                        activity.mDataBinding.videoView.getCurrentPosition() / 1000
                 );
                 // Re-posts this instance, so stopping the updates must remove this same object
                 // from the handler.

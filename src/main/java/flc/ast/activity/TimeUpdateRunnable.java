@@ -1,8 +1,8 @@
 package flc.ast.activity;
 
-import com.blankj.utilcode.util.TimeUtils;
-
 import flc.ast.databinding.ActivityAddTextBinding;
+
+import stark.common.basic.utils.TimeUtil;
 
 /**
  * Mode 0 refreshes AddTextActivity's time label and seek bar, then reposts itself every 500 ms,
@@ -22,8 +22,8 @@ public final class TimeUpdateRunnable implements Runnable {
         switch (this.mode) {
             case 0: {
                 AddTextActivity addTextActivity = this.activity;
-                ((ActivityAddTextBinding) addTextActivity.mDataBinding).tvAddTextTime.setText(TimeUtils.millis2String((long) ((ActivityAddTextBinding) addTextActivity.mDataBinding).videoAddText.getCurrentPosition(), "mm:ss") + "/" + TimeUtils.millis2String(AddTextActivity.getVideolength(addTextActivity).longValue(), "mm:ss"));
-                ((ActivityAddTextBinding) addTextActivity.mDataBinding).sbAddText.setProgress(Integer.parseInt(TimeUtils.millis2String((long) ((ActivityAddTextBinding) addTextActivity.mDataBinding).videoAddText.getCurrentPosition(), "ss")));
+                ((ActivityAddTextBinding) addTextActivity.mDataBinding).tvAddTextTime.setText(TimeUtil.getMmss(((ActivityAddTextBinding) addTextActivity.mDataBinding).videoAddText.getCurrentPosition()) + "/" + TimeUtil.getMmss(AddTextActivity.getVideolength(addTextActivity).longValue()));
+                ((ActivityAddTextBinding) addTextActivity.mDataBinding).sbAddText.setProgress(((ActivityAddTextBinding) addTextActivity.mDataBinding).videoAddText.getCurrentPosition() / 1000);
                 // The loop lasts only as long as this repost is not removed from the handler.
                 AddTextActivity.getHandler(addTextActivity).postDelayed(this, 500L);
                 return;

@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 
@@ -19,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.basic.event.EventStatProxy;
+import stark.common.basic.utils.TimeUtil;
 import stark.common.basic.utils.ToastUtil;
 import app.video.VideoMerger;
 
@@ -233,11 +233,10 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
     }
 
     private void setPalyer(String videopath, Long videolength){
-        // The seek bar maximum is the "ss" form of the length parsed as an int. A non-numeric
-        // result throws NumberFormatException.
-        final int second = Integer.parseInt(TimeUtils.millis2String(videolength, "ss"));
+        // The seek bar counts whole seconds of the length, as the seek listener does.
+        final int second = (int) (videolength / 1000);
         mDataBinding.seekBar.setMax(second);
-        mDataBinding.tvTime.setText("00:00/"+TimeUtils.millis2String(videolength, "mm:ss"));
+        mDataBinding.tvTime.setText("00:00/"+TimeUtil.getMmss(videolength));
         mDataBinding.videoView.setVideoPath(videopath);
         mDataBinding.videoView.seekTo(1);
         // The completion listener is replaced on each call, so it always carries the length of the

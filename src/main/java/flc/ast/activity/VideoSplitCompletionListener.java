@@ -3,9 +3,9 @@ package flc.ast.activity;
 import android.media.MediaPlayer;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.TimeUtils;
-
 import flc.ast.R;
+
+import stark.common.basic.utils.TimeUtil;
 
 public final class VideoSplitCompletionListener implements MediaPlayer.OnCompletionListener {
     public final VideoSplitActivity activity;
@@ -18,7 +18,7 @@ public final class VideoSplitCompletionListener implements MediaPlayer.OnComplet
 
     @Override
     public void onCompletion(MediaPlayer mp) {
-        String videoLengthSec = TimeUtils.millis2String(duration, "mm:ss");
+        String videoLengthSec = TimeUtil.getMmss(duration);
         // The display is reset to zero before deciding what plays next.
         activity.mDataBinding.tvTime.setText("00:00" + "/" + videoLengthSec);
         activity.mDataBinding.seekBar.setProgress(0);

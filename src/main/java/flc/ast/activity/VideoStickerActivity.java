@@ -12,7 +12,6 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -30,6 +29,7 @@ import java.util.List;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RxUtil;
+import stark.common.basic.utils.TimeUtil;
 
 /**
  * Plays one video and lets the user place bitmap stickers over it before exporting.
@@ -117,10 +117,9 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
         setSticker();
         mHandler = new Handler();
 
-        // The seek bar maximum is the "ss" form of the length parsed as an int. A non-numeric
-        // result throws NumberFormatException.
-        mDataBinding.seekBar.setMax(Integer.parseInt(TimeUtils.millis2String(videolength, "ss")));
-        mDataBinding.tvTime.setText("00:00/"+TimeUtils.millis2String(videolength, "mm:ss"));
+        // The seek bar counts whole seconds of the length, as the seek listener does.
+        mDataBinding.seekBar.setMax((int) (videolength / 1000));
+        mDataBinding.tvTime.setText("00:00/"+TimeUtil.getMmss(videolength));
         mDataBinding.seekBar.setOnSeekBarChangeListener(new SeekBarListener(this, 2));
 
         mDataBinding.videoView.setVideoPath(videopath);

@@ -18,6 +18,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.widget.SeekBar;
 import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -180,6 +181,23 @@ public class EditorTest {
         assertEquals(3, duration(), 0.2);
         // Swapped: the second clip leads and sets the size
         assertEquals("96x64", ffprobe("stream=width,height", "csv=p=0:s=x"));
+    }
+
+    @Test
+    public void seekBarsSpanLongClipsInSeconds() {
+        Intent in = new Intent().putExtra("Path", "/sdcard/long.mp4").putExtra("Length", 90_000L);
+        SeekBar[] bars = {Robolectric.buildActivity(AddTextActivity.class, in).setup().get().mDataBinding.sbAddText,
+                Robolectric.buildActivity(VideoStickerActivity.class, in).setup().get().mDataBinding.seekBar,
+                Robolectric.buildActivity(VideoSplitActivity.class, in).setup().get().mDataBinding.seekBar};
+        for (SeekBar bar : bars) {
+            assertEquals(90, bar.getMax());
+            // Seeking to 75 s, and playback there shows on the bar
+            bar.setProgress(75);
+            shadowOf(bar).getOnSeekBarChangeListener().onStopTrackingTouch(bar);
+            bar.setProgress(0);
+            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
+            assertEquals(75, bar.getProgress());
+        }
     }
 
     private static <T extends Activity> T open(Class<T> cls, String path) {
