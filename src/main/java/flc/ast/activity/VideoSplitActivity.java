@@ -79,14 +79,17 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ivSplitSwap:
-                // Swapping needs both slots filled. It exchanges the paths and reloads both
-                // thumbnails, which also changes the merge order.
+                // Swapping needs both slots filled. It exchanges the paths with their lengths and
+                // reloads both thumbnails, which also changes the merge order.
                 if(TextUtils.isEmpty(videopath1) || TextUtils.isEmpty(videopath2)){
                     ToastUtils.showShort("请添加视频");
                 }else {
                     String videopath3 = videopath2;//交换视频
                     videopath2 = videopath1;
                     videopath1 = videopath3;
+                    Long videolength3 = videolength2;
+                    videolength2 = videolength1;
+                    videolength1 = videolength3;
                     Glide.with(mContext).load(videopath1).into(mDataBinding.ivSplitVideo1);
                     Glide.with(mContext).load(videopath2).into(mDataBinding.ivSplitVideo2);
                 }

@@ -176,6 +176,10 @@ public class EditorTest {
         v.getOnCompletionListener().onCompletion(new MediaPlayer());
         assertEquals(second, v.getVideoPath());
         b.ivSplitSwap.performClick();
+        // Playing from the start previews the leading clip with its own length
+        b.ivSplitPlay.performClick();
+        assertEquals(second, v.getVideoPath());
+        assertEquals(2, b.seekBar.getMax());
         b.ivSplitSave.performClick();
         await(() -> store.size() == 2 && b.ivSplitSave.isEnabled());
         assertEquals(3, duration(), 0.2);
