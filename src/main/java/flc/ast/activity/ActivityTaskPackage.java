@@ -43,6 +43,7 @@ public final class ActivityTaskPackage implements Runnable {
                 StickerExportCallback stickerExportCallback2 = (StickerExportCallback) this.args.owner;
                 stickerExportCallback2.activity.dismissDialog();
                 ((ActivityVideoStickerBinding) stickerExportCallback2.activity.mDataBinding).ivStickerSave.setEnabled(true);
+                VideoStickerActivity.setDownload(stickerExportCallback2.activity, true);
                 return;
         }
     }

@@ -32,5 +32,6 @@ public final class VideoJoinCallback implements JoinProgressListener {
         activity.dismissDialog();
         ToastUtils.showShort("保存失败");
         activity.mDataBinding.ivSplitSave.setEnabled(true);
+        VideoSplitActivity.setDownload(activity, true);
     }
 }

@@ -38,7 +38,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
     private Long videolength2;
     /**
      * Starts true. The first save press starts the merge and disables the button. A press while it
-     * is false only resets it and shows the saved toast.
+     * is false only resets it and shows the saved toast. A failed merge sets it back to true.
      */
     private boolean isDownload = true;
 
@@ -198,6 +198,10 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
 
     public static String getVideoPath2(VideoSplitActivity activity) {
         return activity.videopath2;
+    }
+
+    public static void setDownload(VideoSplitActivity activity, boolean download) {
+        activity.isDownload = download;
     }
 
     public static void setPlayingState(VideoSplitActivity activity) {

@@ -51,7 +51,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
 
     /**
      * Same toggle as the split screen. The first press exports; a later press only resets the flag
-     * and shows the toast.
+     * and shows the toast. A failed export sets it back to true.
      */
     private boolean isDownload = true;
     private List<StickerModel> listSticker = new ArrayList<>();
@@ -239,6 +239,10 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
 
     public static String getVideoPath(VideoStickerActivity activity) {
         return activity.videopath;
+    }
+
+    public static void setDownload(VideoStickerActivity activity, boolean download) {
+        activity.isDownload = download;
     }
 
     public static void setItem(VideoStickerActivity activity, StickerHelper item) {

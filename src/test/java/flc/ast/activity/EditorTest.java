@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +19,7 @@ import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.SeekBar;
 import android.widget.VideoView;
 
@@ -202,6 +204,27 @@ public class EditorTest {
             shadowOf(getMainLooper()).idleFor(Duration.ofMillis(500));
             assertEquals(75, bar.getProgress());
         }
+    }
+
+    @Test
+    public void saveAfterFailedExportExportsAgain() throws Exception {
+        // Neither screen's file is a video, so each export fails
+        String bad = tmp.newFile("bad.mp4").getPath();
+        VideoSplitActivity split = open(VideoSplitActivity.class, bad);
+        split.mDataBinding.ivSplitVideo2.performClick();
+        shadowOf(split).receiveResult(shadowOf(split).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("Path", bad).putExtra("Length", 1000L));
+        VideoStickerActivity sticker = open(VideoStickerActivity.class, bad);
+        prepare(sticker.mDataBinding.videoView);
+        pick(sticker.mDataBinding.rvSticker, 0);
+        for (View save : new View[]{split.mDataBinding.ivSplitSave, sticker.mDataBinding.ivStickerSave}) {
+            for (int i = 0; i < 2; i++) {
+                save.performClick();
+                assertFalse(save.isEnabled());
+                await(save::isEnabled);
+            }
+        }
+        assertEquals(0, store.size());
     }
 
     private static <T extends Activity> T open(Class<T> cls, String path) {
