@@ -74,6 +74,7 @@ class CallbackHolder : BitmapCallback, IReqRetCallback<Any>, TitleBarClickListen
     companion object {
 
         @JvmField
+        @Volatile
         var instance: CallbackHolder? = null
 
         @JvmStatic
