@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
+import flc.ast.R;
 import flc.ast.activity.InputPasswordActivity;
 import flc.ast.databinding.ActivityInputPasswordBinding;
 
@@ -100,11 +101,11 @@ public final class AnimatorEndHandler extends AnimatorListenerAdapter {
      */
     private static void resetPasswordDots(InputPasswordActivity activity, Animator animator) {
         InputPasswordActivity.getListPw(activity).clear();
-        ((ActivityInputPasswordBinding) activity.mDataBinding).a.setBackgroundResource(2131231910);
-        ((ActivityInputPasswordBinding) activity.mDataBinding).b.setBackgroundResource(2131231910);
-        ((ActivityInputPasswordBinding) activity.mDataBinding).c.setBackgroundResource(2131231910);
-        ((ActivityInputPasswordBinding) activity.mDataBinding).d.setBackgroundResource(2131231910);
-        ((ActivityInputPasswordBinding) activity.mDataBinding).e.setBackgroundResource(2131231910);
-        ((ActivityInputPasswordBinding) activity.mDataBinding).f.setBackgroundResource(2131231910);
+        ((ActivityInputPasswordBinding) activity.mDataBinding).a.setBackgroundResource(R.drawable.dot_empty);
+        ((ActivityInputPasswordBinding) activity.mDataBinding).b.setBackgroundResource(R.drawable.dot_empty);
+        ((ActivityInputPasswordBinding) activity.mDataBinding).c.setBackgroundResource(R.drawable.dot_empty);
+        ((ActivityInputPasswordBinding) activity.mDataBinding).d.setBackgroundResource(R.drawable.dot_empty);
+        ((ActivityInputPasswordBinding) activity.mDataBinding).e.setBackgroundResource(R.drawable.dot_empty);
+        ((ActivityInputPasswordBinding) activity.mDataBinding).f.setBackgroundResource(R.drawable.dot_empty);
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.BaseAc;
 import flc.ast.adapter.TextColorAdapter;
 import flc.ast.databinding.ActivityAddTextBinding;
@@ -97,7 +98,7 @@ public class AddTextActivity extends BaseAc<ActivityAddTextBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558445;
+        return R.layout.activity_add_text;
     }
 
     @Override
@@ -128,7 +129,7 @@ public class AddTextActivity extends BaseAc<ActivityAddTextBinding> {
     public void onResume() {
         super.onResume();
         mDataBinding.videoAddText.seekTo(1);
-        mDataBinding.ivAddTextPlay.setImageResource(2131231554);
+        mDataBinding.ivAddTextPlay.setImageResource(R.drawable.icon_pause);
         mDataBinding.videoAddText.start();
         startTime();
     }
@@ -147,18 +148,18 @@ public class AddTextActivity extends BaseAc<ActivityAddTextBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case 2131362368:
+            case R.id.ivAddTextPlay:
                 if (mDataBinding.videoAddText.isPlaying()) {
-                    mDataBinding.ivAddTextPlay.setImageResource(2131231539);
+                    mDataBinding.ivAddTextPlay.setImageResource(R.drawable.icon_play);
                     mDataBinding.videoAddText.pause();
                     stopTime();
                 } else {
-                    mDataBinding.ivAddTextPlay.setImageResource(2131231554);
+                    mDataBinding.ivAddTextPlay.setImageResource(R.drawable.icon_pause);
                     mDataBinding.videoAddText.start();
                     startTime();
                 }
                 break;
-            case 2131362369:
+            case R.id.ivAddTextShow:
                 if (TextUtils.isEmpty(mDataBinding.etAddText.getText().toString())) {
                     ToastUtils.showShort("请输入文字");
                 } else {
@@ -167,7 +168,7 @@ public class AddTextActivity extends BaseAc<ActivityAddTextBinding> {
                     mDataBinding.etAddText.setTextColor(Color.parseColor(color));
                 }
                 break;
-            case 2131362370:
+            case R.id.ivAddTextExport:
                 if (isDownload) {
                     mDataBinding.ivAddTextExport.setEnabled(false);
                     isDownload = false;

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
+import flc.ast.R;
 import flc.ast.BaseAc;
 import flc.ast.adapter.VideoAdapter;
 import flc.ast.databinding.ActivityAlbumImportBinding;
@@ -33,7 +34,7 @@ public class AlbumImportActivity extends BaseAc<ActivityAlbumImportBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558446;
+        return R.layout.activity_album_import;
     }
 
     @Override
@@ -60,7 +61,7 @@ public class AlbumImportActivity extends BaseAc<ActivityAlbumImportBinding> {
     @Override
     public void onClickCallback(View v) {
         switch (v.getId()) {
-            case 2131363645:
+            case R.id.tvAlbumImportSelAll:
                 if (listShow.size() == 0) {
                     ToastUtils.showShort("暂无视频可选择!");
                     return;
@@ -78,10 +79,10 @@ public class AlbumImportActivity extends BaseAc<ActivityAlbumImportBinding> {
                 }
                 videoAdapter.notifyDataSetChanged();
                 break;
-            case 2131363649:
+            case R.id.tvAlbumImportToPublic:
                 toAlbum("Public");
                 break;
-            case 2131363648:
+            case R.id.tvAlbumImportToPrivacy:
                 toAlbum("Privacy");
 
         }
@@ -168,7 +169,7 @@ public class AlbumImportActivity extends BaseAc<ActivityAlbumImportBinding> {
 
     private void getPermission() {
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-            .reqPermissionDesc(getString(2131820781))
+            .reqPermissionDesc(getString(R.string.access_video_desc))
             .callback(new AlbumImportPermissionCallback(this))
             .request();
     }

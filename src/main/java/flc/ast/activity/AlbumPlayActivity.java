@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.BaseAc;
 import flc.ast.adapter.VideoAdapter;
 import flc.ast.databinding.ActivityAlbumPlayBinding;
@@ -27,7 +28,7 @@ public class AlbumPlayActivity extends BaseAc<ActivityAlbumPlayBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558447;
+        return R.layout.activity_album_play;
     }
 
     @Override
@@ -66,7 +67,7 @@ public class AlbumPlayActivity extends BaseAc<ActivityAlbumPlayBinding> {
 
     private void getPermission() {
         StkPermissionHelper.permission("stark.permission.ACCESS_IMAGE_VIDEO")
-            .reqPermissionDesc(getString(2131820781))
+            .reqPermissionDesc(getString(R.string.access_video_desc))
             .callback(new AlbumPlayPermissionCallback(this))
             .request();
     }

@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import android.media.MediaPlayer;
 
+import flc.ast.R;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityAddTextBinding;
 import flc.ast.databinding.ActivityVideoStickerBinding;
@@ -30,7 +31,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 AddTextActivity addTextActivity = (AddTextActivity) this.activity;
                 ((ActivityAddTextBinding) addTextActivity.mDataBinding).tvAddTextTime.setText("00:00/" + TimeUtil.getMmss(AddTextActivity.getVideolength(addTextActivity).longValue()));
                 ((ActivityAddTextBinding) addTextActivity.mDataBinding).sbAddText.setProgress(0);
-                ((ActivityAddTextBinding) addTextActivity.mDataBinding).ivAddTextPlay.setImageResource(2131231539);
+                ((ActivityAddTextBinding) addTextActivity.mDataBinding).ivAddTextPlay.setImageResource(R.drawable.icon_play);
                 mediaPlayer.seekTo(1);
                 // Stopping the update task here keeps it from rewriting the label and bar that
                 // were just reset.
@@ -43,7 +44,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 VideoStickerActivity videoStickerActivity = (VideoStickerActivity) this.activity;
                 ((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).tvTime.setText("00:00/" + TimeUtil.getMmss(VideoStickerActivity.getVideoLength(videoStickerActivity).longValue()));
                 ((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).seekBar.setProgress(0);
-                ((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).ivStickerPlay.setImageResource(2131231539);
+                ((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).ivStickerPlay.setImageResource(R.drawable.icon_play);
                 mediaPlayer.seekTo(1);
                 VideoStickerActivity.stopUpdatingTimeStatic(videoStickerActivity);
                 return;

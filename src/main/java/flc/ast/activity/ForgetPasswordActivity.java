@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 
+import flc.ast.R;
 import flc.ast.BaseAc;
 import flc.ast.databinding.ActivityForgetPasswordBinding;
 
@@ -14,7 +15,7 @@ import stark.common.basic.utils.SPUtil;
 public class ForgetPasswordActivity extends BaseAc<ActivityForgetPasswordBinding> {
     @Override
     public int onCreate() {
-        return 2131558462;
+        return R.layout.activity_forget_password;
     }
 
     @Override
@@ -41,7 +42,7 @@ public class ForgetPasswordActivity extends BaseAc<ActivityForgetPasswordBinding
 
     @Override
     public void onClickCallback(View v) {
-        if (v.getId() == 2131363669) {
+        if (v.getId() == R.id.ivForgetCommit) {
             if (TextUtils.isEmpty(mDataBinding.etForgetAnswer.getText().toString())) {
                 ToastUtils.showShort("请输入密保答案!");
                 return;

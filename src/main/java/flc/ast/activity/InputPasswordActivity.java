@@ -63,49 +63,48 @@ public class InputPasswordActivity extends BaseAc<ActivityInputPasswordBinding> 
 
     @Override
     public void onClickCallback(View view){
-        // The cases compare against literal view ids, so they must match the generated resource
-        // ids. Each digit case passes its own digit.
+        // Each digit case passes its own digit.
         switch (view.getId()){
-            case 2131363302:
+            case R.id.tvKey0:
                 inputPassword(0);
                 break;
-            case 2131363297:
+            case R.id.tvKey1:
                 inputPassword(1);
                 break;
-            case 2131363301:
+            case R.id.tvKey2:
                 inputPassword(2);
                 break;
-            case 2131363300:
+            case R.id.tvKey3:
                 inputPassword(3);
                 break;
-            case 2131363295:
+            case R.id.tvKey4:
                 inputPassword(4);
                 break;
-            case 2131363294:
+            case R.id.tvKey5:
                 inputPassword(5);
                 break;
-            case 2131363299:
+            case R.id.tvKey6:
                 inputPassword(6);
                 break;
-            case 2131363298:
+            case R.id.tvKey7:
                 inputPassword(7);
                 break;
-            case 2131363293:
+            case R.id.tvKey8:
                 inputPassword(8);
                 break;
-            case 2131363296:
+            case R.id.tvKey9:
                 inputPassword(9);
                 break;
-            case 2131363675:
+            case R.id.tvInputDelete:
                 deletePassword();
                 break;
             // Opens ForgetPasswordActivity with the "Forget" flag and leaves this screen open.
-            case 2131363676:
+            case R.id.tvInputForget:
                 Intent intent = new Intent(mContext, ForgetPasswordActivity.class);
                 intent.putExtra("Flag","Forget");
                 startActivity(intent);
                 break;
-            case 2131363674:
+            case R.id.tvInputCancel:
                 finish();
                 break;
         }
@@ -116,22 +115,22 @@ public class InputPasswordActivity extends BaseAc<ActivityInputPasswordBinding> 
         // Removes only the last digit and resets the indicator at that same position. An empty
         // list is left unchanged.
         if (listPw.size() == 1) {
-            mDataBinding.a.setBackgroundResource(2131231910);
+            mDataBinding.a.setBackgroundResource(R.drawable.dot_empty);
             listPw.remove(0);
         } else if (listPw.size() == 2) {
-            mDataBinding.b.setBackgroundResource(2131231910);
+            mDataBinding.b.setBackgroundResource(R.drawable.dot_empty);
             listPw.remove(1);
         } else if (listPw.size() == 3) {
-            mDataBinding.c.setBackgroundResource(2131231910);
+            mDataBinding.c.setBackgroundResource(R.drawable.dot_empty);
             listPw.remove(2);
         } else if (listPw.size() == 4) {
-            mDataBinding.d.setBackgroundResource(2131231910);
+            mDataBinding.d.setBackgroundResource(R.drawable.dot_empty);
             listPw.remove(3);
         } else if (listPw.size() == 5) {
-            mDataBinding.e.setBackgroundResource(2131231910);
+            mDataBinding.e.setBackgroundResource(R.drawable.dot_empty);
             listPw.remove(4);
         } else if (listPw.size() == 6) {
-            mDataBinding.f.setBackgroundResource(2131231910);
+            mDataBinding.f.setBackgroundResource(R.drawable.dot_empty);
             listPw.remove(5);
         }
     }
@@ -143,17 +142,17 @@ public class InputPasswordActivity extends BaseAc<ActivityInputPasswordBinding> 
         if (listPw.size() < 6) {
             listPw.add(num);
             if (listPw.size() == 1) {
-                mDataBinding.a.setBackgroundResource(2131231912);
+                mDataBinding.a.setBackgroundResource(R.drawable.dot_full);
             } else if (listPw.size() == 2) {
-                mDataBinding.b.setBackgroundResource(2131231912);
+                mDataBinding.b.setBackgroundResource(R.drawable.dot_full);
             } else if (listPw.size() == 3) {
-                mDataBinding.c.setBackgroundResource(2131231912);
+                mDataBinding.c.setBackgroundResource(R.drawable.dot_full);
             } else if (listPw.size() == 4) {
-                mDataBinding.d.setBackgroundResource(2131231912);
+                mDataBinding.d.setBackgroundResource(R.drawable.dot_full);
             } else if (listPw.size() == 5) {
-                mDataBinding.e.setBackgroundResource(2131231912);
+                mDataBinding.e.setBackgroundResource(R.drawable.dot_full);
             } else if (listPw.size() == 6) {
-                mDataBinding.f.setBackgroundResource(2131231912);
+                mDataBinding.f.setBackgroundResource(R.drawable.dot_full);
                 // Joins the digits with no separator, so [1,0,2,3,4,5] becomes "102345". It is
                 // checked only when the sixth digit arrives.
                 StringBuilder password = new StringBuilder();

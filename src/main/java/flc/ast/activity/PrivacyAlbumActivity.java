@@ -66,7 +66,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
                 }
                 if (isEdit) {
                     isEdit = false;
-                    mDataBinding.ivPrivacyEdit.setImageResource(2131231505);
+                    mDataBinding.ivPrivacyEdit.setImageResource(R.drawable.icon_edit);
                     mDataBinding.llCommon.setVisibility(View.GONE);
                     isAll = false;
                     mDataBinding.tvPrivacyAll.setText("全选");
@@ -76,7 +76,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
                     videoAdapter.showCheck = true;
                 } else {
                     isEdit = true;
-                    mDataBinding.ivPrivacyEdit.setImageResource(2131231504);
+                    mDataBinding.ivPrivacyEdit.setImageResource(R.drawable.icon_done);
                     mDataBinding.llCommon.setVisibility(View.VISIBLE);
                     videoAdapter.showCheck = false;
                 }
@@ -189,7 +189,7 @@ public class PrivacyAlbumActivity extends BaseAc<ActivityPrivacyAlbumBinding> {
             mDataBinding.rvAlbum.setVisibility(View.GONE);
             mDataBinding.llNodata.setVisibility(View.VISIBLE);
             isEdit = false;
-            mDataBinding.ivPrivacyEdit.setImageResource(2131231505);
+            mDataBinding.ivPrivacyEdit.setImageResource(R.drawable.icon_edit);
             mDataBinding.llCommon.setVisibility(View.GONE);
         }
     }

@@ -66,7 +66,7 @@ public class PublicAlbumActivity extends BaseAc<ActivityPublicAlbumBinding> {
                 }
                 if (isEdit) {
                     isEdit = false;
-                    mDataBinding.ivPublicEdit.setImageResource(2131231505);
+                    mDataBinding.ivPublicEdit.setImageResource(R.drawable.icon_edit);
                     mDataBinding.llCommon.setVisibility(View.GONE);
                     isAll = false;
                     mDataBinding.tvPublicAll.setText("全选");
@@ -76,7 +76,7 @@ public class PublicAlbumActivity extends BaseAc<ActivityPublicAlbumBinding> {
                     videoAdapter.showCheck = true;
                 } else {
                     isEdit = true;
-                    mDataBinding.ivPublicEdit.setImageResource(2131231504);
+                    mDataBinding.ivPublicEdit.setImageResource(R.drawable.icon_done);
                     mDataBinding.llCommon.setVisibility(View.VISIBLE);
                     videoAdapter.showCheck = false;
                 }
@@ -189,7 +189,7 @@ public class PublicAlbumActivity extends BaseAc<ActivityPublicAlbumBinding> {
             mDataBinding.rvAlbum.setVisibility(View.GONE);
             mDataBinding.llNodata.setVisibility(View.VISIBLE);
             isEdit = false;
-            mDataBinding.ivPublicEdit.setImageResource(2131231505);
+            mDataBinding.ivPublicEdit.setImageResource(R.drawable.icon_edit);
             mDataBinding.llCommon.setVisibility(View.GONE);
         }
     }

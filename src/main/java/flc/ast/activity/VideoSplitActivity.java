@@ -111,17 +111,17 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
                 if(mDataBinding.seekBar.getProgress() == 0){
                     play = 0;
                     setPalyer(videopath1,videolength1);
-                    mDataBinding.ivSplitPlay.setImageResource(2131231554);
+                    mDataBinding.ivSplitPlay.setImageResource(R.drawable.icon_pause);
                     mDataBinding.videoView.start();
                     startTime();
                 }else{
                     //播放暂停
                     if(mDataBinding.videoView.isPlaying()){
-                        mDataBinding.ivSplitPlay.setImageResource(2131231539);
+                        mDataBinding.ivSplitPlay.setImageResource(R.drawable.icon_play);
                         mDataBinding.videoView.pause();
                         stopTime();
                     }else{
-                        mDataBinding.ivSplitPlay.setImageResource(2131231554);
+                        mDataBinding.ivSplitPlay.setImageResource(R.drawable.icon_pause);
                         mDataBinding.videoView.start();
                         startTime();
                     }
@@ -166,7 +166,7 @@ public class VideoSplitActivity extends BaseAc<ActivityVideoSplitBinding> {
         // Every resume, including the first display, rewinds to 1 ms and starts playback together
         // with the update task.
         mDataBinding.videoView.seekTo(1);
-        mDataBinding.ivSplitPlay.setImageResource(2131231554);
+        mDataBinding.ivSplitPlay.setImageResource(R.drawable.icon_pause);
         mDataBinding.videoView.start();
         startTime();
     }

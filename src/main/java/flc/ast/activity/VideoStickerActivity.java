@@ -69,14 +69,14 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
 
     private void getData(){
         // Eight fixed drawable ids. The grid shows them in this order.
-        listSticker.add(new StickerModel(2131232093));
-        listSticker.add(new StickerModel(2131232094));
-        listSticker.add(new StickerModel(2131232095));
-        listSticker.add(new StickerModel(2131232096));
-        listSticker.add(new StickerModel(2131232097));
-        listSticker.add(new StickerModel(2131232098));
-        listSticker.add(new StickerModel(2131232099));
-        listSticker.add(new StickerModel(2131232100));
+        listSticker.add(new StickerModel(R.drawable.sticker1));
+        listSticker.add(new StickerModel(R.drawable.sticker2));
+        listSticker.add(new StickerModel(R.drawable.sticker3));
+        listSticker.add(new StickerModel(R.drawable.sticker4));
+        listSticker.add(new StickerModel(R.drawable.sticker5));
+        listSticker.add(new StickerModel(R.drawable.sticker6));
+        listSticker.add(new StickerModel(R.drawable.sticker7));
+        listSticker.add(new StickerModel(R.drawable.sticker8));
         stickerAdapter.setList(listSticker);
     }
 
@@ -142,11 +142,11 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
             case R.id.ivStickerPlay:
                 //播放暂停
                 if(mDataBinding.videoView.isPlaying()){
-                    mDataBinding.ivStickerPlay.setImageResource(2131231539);
+                    mDataBinding.ivStickerPlay.setImageResource(R.drawable.icon_play);
                     mDataBinding.videoView.pause();
                     stopTime();
                 }else{
-                    mDataBinding.ivStickerPlay.setImageResource(2131231554);
+                    mDataBinding.ivStickerPlay.setImageResource(R.drawable.icon_pause);
                     mDataBinding.videoView.start();
                     startTime();
                 }
@@ -182,7 +182,7 @@ public class VideoStickerActivity extends BaseAc<ActivityVideoStickerBinding> {
         // Every resume, including the first display, rewinds to 1 ms and starts playback together
         // with the update task.
         mDataBinding.videoView.seekTo(1);
-        mDataBinding.ivStickerPlay.setImageResource(2131231554);
+        mDataBinding.ivStickerPlay.setImageResource(R.drawable.icon_pause);
         mDataBinding.videoView.start();
         startTime();
     }

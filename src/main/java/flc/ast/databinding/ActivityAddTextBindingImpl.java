@@ -16,6 +16,8 @@ import com.stark.imgedit.view.TextStickerView;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * Binding for the add-text screen with no variables or expressions; its only state is the dirty
  * flag word.
@@ -29,22 +31,22 @@ public class ActivityAddTextBindingImpl extends ActivityAddTextBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131363197, 1);
-        sViewsWithIds.put(2131362366, 2);
-        sViewsWithIds.put(2131362370, 3);
-        sViewsWithIds.put(2131362017, 4);
-        sViewsWithIds.put(2131363392, 5);
-        sViewsWithIds.put(2131364641, 6);
-        sViewsWithIds.put(2131362429, 7);
-        sViewsWithIds.put(2131364615, 8);
-        sViewsWithIds.put(2131363196, 9);
-        sViewsWithIds.put(2131362368, 10);
-        sViewsWithIds.put(2131363435, 11);
-        sViewsWithIds.put(2131363644, 12);
-        sViewsWithIds.put(2131363195, 13);
-        sViewsWithIds.put(2131362100, 14);
-        sViewsWithIds.put(2131362369, 15);
-        sViewsWithIds.put(2131363404, 16);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.ivAddTextBack, 2);
+        sViewsWithIds.put(R.id.ivAddTextExport, 3);
+        sViewsWithIds.put(R.id.container, 4);
+        sViewsWithIds.put(R.id.videoFrame, 5);
+        sViewsWithIds.put(R.id.videoAddText, 6);
+        sViewsWithIds.put(R.id.stickerView, 7);
+        sViewsWithIds.put(R.id.textStickerView, 8);
+        sViewsWithIds.put(R.id.controlBar, 9);
+        sViewsWithIds.put(R.id.ivAddTextPlay, 10);
+        sViewsWithIds.put(R.id.sbAddText, 11);
+        sViewsWithIds.put(R.id.tvAddTextTime, 12);
+        sViewsWithIds.put(R.id.textRow, 13);
+        sViewsWithIds.put(R.id.etAddText, 14);
+        sViewsWithIds.put(R.id.ivAddTextShow, 15);
+        sViewsWithIds.put(R.id.rvAddTextColor, 16);
     }
 
     /**

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables or expressions; only the dirty flag is tracked, under the instance
  * lock.
@@ -23,15 +25,15 @@ public class ActivityAlbumImportBindingImpl extends ActivityAlbumImportBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362371, 1);
-        sViewsWithIds.put(2131362372, 2);
-        sViewsWithIds.put(2131362017, 3);
-        sViewsWithIds.put(2131363405, 4);
-        sViewsWithIds.put(2131363646, 5);
-        sViewsWithIds.put(2131363647, 6);
-        sViewsWithIds.put(2131363645, 7);
-        sViewsWithIds.put(2131363649, 8);
-        sViewsWithIds.put(2131363648, 9);
+        sViewsWithIds.put(R.id.ivAlbumImportBack, 1);
+        sViewsWithIds.put(R.id.albumImportTitle, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.rvAlbumImportVideo, 4);
+        sViewsWithIds.put(R.id.tvAlbumImportEmpty, 5);
+        sViewsWithIds.put(R.id.tvAlbumImportNoPermission, 6);
+        sViewsWithIds.put(R.id.tvAlbumImportSelAll, 7);
+        sViewsWithIds.put(R.id.tvAlbumImportToPublic, 8);
+        sViewsWithIds.put(R.id.tvAlbumImportToPrivacy, 9);
     }
 
     /**

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables or expressions; mDirtyFlags is read and written only under the
  * instance lock.
@@ -22,12 +24,12 @@ public class ActivityAlbumPlayBindingImpl extends ActivityAlbumPlayBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362373, 1);
-        sViewsWithIds.put(2131362374, 2);
-        sViewsWithIds.put(2131362017, 3);
-        sViewsWithIds.put(2131363406, 4);
-        sViewsWithIds.put(2131363650, 5);
-        sViewsWithIds.put(2131363651, 6);
+        sViewsWithIds.put(R.id.ivAlbumPlayBack, 1);
+        sViewsWithIds.put(R.id.albumPlayTitle, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.rvAlbumPlayVideo, 4);
+        sViewsWithIds.put(R.id.tvAlbumPlayEmpty, 5);
+        sViewsWithIds.put(R.id.tvAlbumPlayNoPermission, 6);
     }
 
     /**

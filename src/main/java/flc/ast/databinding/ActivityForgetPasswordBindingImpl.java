@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables or expressions. The dirty flag is guarded by the instance lock so
  * invalidation and execution on different threads agree.
@@ -22,15 +24,15 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362385, 1);
-        sViewsWithIds.put(2131363668, 2);
-        sViewsWithIds.put(2131363667, 3);
-        sViewsWithIds.put(2131362017, 4);
-        sViewsWithIds.put(2131363666, 5);
-        sViewsWithIds.put(2131362102, 6);
-        sViewsWithIds.put(2131362103, 7);
-        sViewsWithIds.put(2131362101, 8);
-        sViewsWithIds.put(2131363669, 9);
+        sViewsWithIds.put(R.id.ivForgetBack, 1);
+        sViewsWithIds.put(R.id.tvForgetTitleEn, 2);
+        sViewsWithIds.put(R.id.tvForgetTitle, 3);
+        sViewsWithIds.put(R.id.container, 4);
+        sViewsWithIds.put(R.id.tvForgetProblem, 5);
+        sViewsWithIds.put(R.id.etForgetPassword, 6);
+        sViewsWithIds.put(R.id.etForgetPasswordAgain, 7);
+        sViewsWithIds.put(R.id.etForgetAnswer, 8);
+        sViewsWithIds.put(R.id.ivForgetCommit, 9);
     }
 
     /**

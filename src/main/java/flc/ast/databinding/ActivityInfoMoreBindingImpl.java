@@ -12,6 +12,8 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables or expressions; only the dirty flag is kept, under the instance lock.
  */
@@ -23,12 +25,12 @@ public class ActivityInfoMoreBindingImpl extends ActivityInfoMoreBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131363197, 1);
-        sViewsWithIds.put(2131362396, 2);
-        sViewsWithIds.put(2131363673, 3);
-        sViewsWithIds.put(2131362017, 4);
-        sViewsWithIds.put(2131363369, 5);
-        sViewsWithIds.put(2131363410, 6);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.ivInfoMoreBack, 2);
+        sViewsWithIds.put(R.id.tvInfoMoreTitle, 3);
+        sViewsWithIds.put(R.id.container, 4);
+        sViewsWithIds.put(R.id.refreshLayout, 5);
+        sViewsWithIds.put(R.id.rvInfoMore, 6);
     }
 
     /**

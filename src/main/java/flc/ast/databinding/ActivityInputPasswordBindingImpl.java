@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * Binding for the password input screen. It has no variables or expressions; the dirty flag is its
  * only state and is guarded by the instance lock.
@@ -23,28 +25,28 @@ public class ActivityInputPasswordBindingImpl extends ActivityInputPasswordBindi
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362398, 1);
-        sViewsWithIds.put(2131362017, 2);
-        sViewsWithIds.put(2131363176, 3);
-        sViewsWithIds.put(2131361984, 4);
-        sViewsWithIds.put(2131361985, 5);
-        sViewsWithIds.put(2131361986, 6);
-        sViewsWithIds.put(2131361987, 7);
-        sViewsWithIds.put(2131361988, 8);
-        sViewsWithIds.put(2131361989, 9);
-        sViewsWithIds.put(2131363297, 10);
-        sViewsWithIds.put(2131363301, 11);
-        sViewsWithIds.put(2131363300, 12);
-        sViewsWithIds.put(2131363295, 13);
-        sViewsWithIds.put(2131363294, 14);
-        sViewsWithIds.put(2131363299, 15);
-        sViewsWithIds.put(2131363298, 16);
-        sViewsWithIds.put(2131363293, 17);
-        sViewsWithIds.put(2131363296, 18);
-        sViewsWithIds.put(2131363675, 19);
-        sViewsWithIds.put(2131363302, 20);
-        sViewsWithIds.put(2131363674, 21);
-        sViewsWithIds.put(2131363676, 22);
+        sViewsWithIds.put(R.id.ivInputBack, 1);
+        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.llPinDots, 3);
+        sViewsWithIds.put(R.id.tvDot1, 4);
+        sViewsWithIds.put(R.id.tvDot2, 5);
+        sViewsWithIds.put(R.id.tvDot3, 6);
+        sViewsWithIds.put(R.id.tvDot4, 7);
+        sViewsWithIds.put(R.id.tvDot5, 8);
+        sViewsWithIds.put(R.id.tvDot6, 9);
+        sViewsWithIds.put(R.id.tvKey1, 10);
+        sViewsWithIds.put(R.id.tvKey2, 11);
+        sViewsWithIds.put(R.id.tvKey3, 12);
+        sViewsWithIds.put(R.id.tvKey4, 13);
+        sViewsWithIds.put(R.id.tvKey5, 14);
+        sViewsWithIds.put(R.id.tvKey6, 15);
+        sViewsWithIds.put(R.id.tvKey7, 16);
+        sViewsWithIds.put(R.id.tvKey8, 17);
+        sViewsWithIds.put(R.id.tvKey9, 18);
+        sViewsWithIds.put(R.id.tvInputDelete, 19);
+        sViewsWithIds.put(R.id.tvKey0, 20);
+        sViewsWithIds.put(R.id.tvInputCancel, 21);
+        sViewsWithIds.put(R.id.tvInputForget, 22);
     }
 
     /**

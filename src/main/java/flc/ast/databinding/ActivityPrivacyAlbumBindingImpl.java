@@ -11,6 +11,8 @@ import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * Binding for the private album screen, with no variables or expressions; only the dirty flag is
  * tracked, under the instance lock.
@@ -23,17 +25,17 @@ public class ActivityPrivacyAlbumBindingImpl extends ActivityPrivacyAlbumBinding
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362412, 1);
-        sViewsWithIds.put(2131362414, 2);
-        sViewsWithIds.put(2131362413, 3);
-        sViewsWithIds.put(2131362017, 4);
-        sViewsWithIds.put(2131363413, 5);
-        sViewsWithIds.put(2131363693, 6);
+        sViewsWithIds.put(R.id.ivPrivacyBack, 1);
+        sViewsWithIds.put(R.id.privacyTitle, 2);
+        sViewsWithIds.put(R.id.ivPrivacyEdit, 3);
+        sViewsWithIds.put(R.id.container, 4);
+        sViewsWithIds.put(R.id.rvPrivacy, 5);
+        sViewsWithIds.put(R.id.ivPrivacyNoData, 6);
         sViewsWithIds.put(2131363694, 7);
-        sViewsWithIds.put(2131363179, 8);
-        sViewsWithIds.put(2131363691, 9);
-        sViewsWithIds.put(2131363692, 10);
-        sViewsWithIds.put(2131363695, 11);
+        sViewsWithIds.put(R.id.llPrivacyEdit, 8);
+        sViewsWithIds.put(R.id.ivPrivacyDelete, 9);
+        sViewsWithIds.put(R.id.ivPrivacyToAlbum, 10);
+        sViewsWithIds.put(R.id.tvPrivacyAll, 11);
     }
 
     /**

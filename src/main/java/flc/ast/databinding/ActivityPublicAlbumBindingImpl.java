@@ -11,6 +11,8 @@ import stark.common.basic.view.container.StkLinearLayout;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * Binding for the public album screen, with no variables or expressions; the dirty flag is its
  * only state, guarded by the instance lock.
@@ -23,16 +25,16 @@ public class ActivityPublicAlbumBindingImpl extends ActivityPublicAlbumBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131362415, 1);
-        sViewsWithIds.put(2131362417, 2);
-        sViewsWithIds.put(2131362416, 3);
-        sViewsWithIds.put(2131362017, 4);
-        sViewsWithIds.put(2131363414, 5);
-        sViewsWithIds.put(2131363699, 6);
-        sViewsWithIds.put(2131363180, 7);
-        sViewsWithIds.put(2131363697, 8);
-        sViewsWithIds.put(2131363698, 9);
-        sViewsWithIds.put(2131363700, 10);
+        sViewsWithIds.put(R.id.ivPublicBack, 1);
+        sViewsWithIds.put(R.id.publicTitle, 2);
+        sViewsWithIds.put(R.id.ivPublicEdit, 3);
+        sViewsWithIds.put(R.id.container, 4);
+        sViewsWithIds.put(R.id.rvPublic, 5);
+        sViewsWithIds.put(R.id.ivPublicNoData, 6);
+        sViewsWithIds.put(R.id.llPublicEdit, 7);
+        sViewsWithIds.put(R.id.ivPublicDelete, 8);
+        sViewsWithIds.put(R.id.ivPublicToAlbum, 9);
+        sViewsWithIds.put(R.id.tvPublicAll, 10);
     }
 
     /**

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables or expressions; the dirty flag is read and written only under the
  * instance lock.
@@ -22,13 +24,13 @@ public class ActivitySelectVideoBindingImpl extends ActivitySelectVideoBinding {
     public long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(2131363197, 1);
-        sViewsWithIds.put(2131362420, 2);
-        sViewsWithIds.put(2131362421, 3);
-        sViewsWithIds.put(2131362017, 4);
-        sViewsWithIds.put(2131363416, 5);
-        sViewsWithIds.put(2131363710, 6);
-        sViewsWithIds.put(2131363711, 7);
+        sViewsWithIds.put(R.id.titleBar, 1);
+        sViewsWithIds.put(R.id.ivSelectBack, 2);
+        sViewsWithIds.put(R.id.tvEditVideo, 3);
+        sViewsWithIds.put(R.id.container, 4);
+        sViewsWithIds.put(R.id.rvListVideo, 5);
+        sViewsWithIds.put(R.id.tvSelectEmpty, 6);
+        sViewsWithIds.put(R.id.tvSelectNoPermission, 7);
     }
 
     /**

@@ -10,6 +10,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * Binding with no variables or expressions. The view references are its only state, so binding
  * work amounts to clearing a dirty flag.
@@ -22,14 +24,14 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
         // view id -> binding index
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
-        sparseIntArray.put(2131362422, 1);
-        sViewIds.put(2131362017, 2);
-        sViewIds.put(2131362107, 3);
-        sViewIds.put(2131362105, 4);
-        sViewIds.put(2131363712, 5);
-        sViewIds.put(2131362423, 6);
-        sViewIds.put(2131362106, 7);
-        sViewIds.put(2131363713, 8);
+        sparseIntArray.put(R.id.rlFinish, 1);
+        sViewIds.put(R.id.container, 2);
+        sViewIds.put(R.id.etAnswer, 3);
+        sViewIds.put(R.id.etPassword, 4);
+        sViewIds.put(R.id.tvProblem, 5);
+        sViewIds.put(R.id.ivProblem, 6);
+        sViewIds.put(R.id.etSurePassword, 7);
+        sViewIds.put(R.id.tvSure, 8);
     }
 
     public ActivitySetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout mboundView0, EditText et_confirm_password, EditText et_new_password, EditText et_old_password, ImageView iv_back, ImageView iv_clear_1, TextView tv_cancel, TextView tv_reset_password) {

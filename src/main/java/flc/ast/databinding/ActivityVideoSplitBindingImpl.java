@@ -12,6 +12,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.RoundImageView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * Variable-free binding for the video split screen. Thirteen view ids map to binding indices 1 to
  * 13, and the constructor receives the root plus nine views.
@@ -24,19 +26,19 @@ public class ActivityVideoSplitBindingImpl extends ActivityVideoSplitBinding {
         // view id -> binding index
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
-        sparseIntArray.put(2131363197, 1);
-        sViewIds.put(2131362437, 2);
-        sViewIds.put(2131362442, 3);
-        sViewIds.put(2131362017, 4);
-        sViewIds.put(2131363392, 5);
-        sViewIds.put(2131364639, 6);
-        sViewIds.put(2131363196, 7);
-        sViewIds.put(2131362441, 8);
-        sViewIds.put(2131363433, 9);
-        sViewIds.put(2131363721, 10);
-        sViewIds.put(2131362439, 11);
-        sViewIds.put(2131362438, 12);
-        sViewIds.put(2131362440, 13);
+        sparseIntArray.put(R.id.titleBar, 1);
+        sViewIds.put(R.id.ivSplitBack, 2);
+        sViewIds.put(R.id.ivSplitSave, 3);
+        sViewIds.put(R.id.container, 4);
+        sViewIds.put(R.id.videoFrame, 5);
+        sViewIds.put(R.id.videoSplit, 6);
+        sViewIds.put(R.id.controlBar, 7);
+        sViewIds.put(R.id.ivSplitPlay, 8);
+        sViewIds.put(R.id.sbSplit, 9);
+        sViewIds.put(R.id.tvSplitTime, 10);
+        sViewIds.put(R.id.ivSplitVideo1, 11);
+        sViewIds.put(R.id.ivSplitSwap, 12);
+        sViewIds.put(R.id.ivSplitVideo2, 13);
     }
 
     public ActivityVideoSplitBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout mboundView0, ImageView iv_back, ImageView ivPlay, RoundImageView rivCover1, RoundImageView rivCover2, ImageView ivLeft, ImageView ivRight, SeekBar seekBar, TextView tvTime, VideoView videoView) {

@@ -15,6 +15,8 @@ import com.stark.imgedit.view.TextStickerView;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * Variable-free binding for the video sticker screen. Thirteen view ids map to indices 1 to 13,
  * and the constructor receives the root plus nine views, including the sticker containers.
@@ -27,19 +29,19 @@ public class ActivityVideoStickerBindingImpl extends ActivityVideoStickerBinding
         // view id -> binding index
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
-        sparseIntArray.put(2131363197, 1);
-        sViewIds.put(2131362443, 2);
-        sViewIds.put(2131362445, 3);
-        sViewIds.put(2131362017, 4);
-        sViewIds.put(2131363392, 5);
-        sViewIds.put(2131364640, 6);
-        sViewIds.put(2131362429, 7);
-        sViewIds.put(2131364615, 8);
-        sViewIds.put(2131363196, 9);
-        sViewIds.put(2131362444, 10);
-        sViewIds.put(2131363434, 11);
-        sViewIds.put(2131363722, 12);
-        sViewIds.put(2131363417, 13);
+        sparseIntArray.put(R.id.titleBar, 1);
+        sViewIds.put(R.id.ivStickerBack, 2);
+        sViewIds.put(R.id.ivStickerSave, 3);
+        sViewIds.put(R.id.container, 4);
+        sViewIds.put(R.id.videoFrame, 5);
+        sViewIds.put(R.id.videoSticker, 6);
+        sViewIds.put(R.id.stickerView, 7);
+        sViewIds.put(R.id.textStickerView, 8);
+        sViewIds.put(R.id.controlBar, 9);
+        sViewIds.put(R.id.ivStickerPlay, 10);
+        sViewIds.put(R.id.sbSticker, 11);
+        sViewIds.put(R.id.tvStickerTime, 12);
+        sViewIds.put(R.id.rvSticker, 13);
     }
 
     public ActivityVideoStickerBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout mboundView0, StickerView container, ImageView iv_back, ImageView ivBack2, ImageView iv_redo, StkRecycleView rvColor, SeekBar seekBar, TextView tv_sticker_save, TextStickerView tv_sticker, VideoView videoView) {

@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingComponent;
 
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * Edit tab binding. Five view ids map to indices 1 to 5, and it has no variables or expressions.
  */
@@ -19,11 +21,11 @@ public class FragmentEditBindingImpl extends FragmentEditBinding {
         // view id -> binding index
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
-        sparseIntArray.put(2131362017, 1);
-        sViewIds.put(2131362434, 2);
-        sViewIds.put(2131362433, 3);
-        sViewIds.put(2131362432, 4);
-        sViewIds.put(2131362018, 5);
+        sparseIntArray.put(R.id.container, 1);
+        sViewIds.put(R.id.ivText, 2);
+        sViewIds.put(R.id.ivSticker, 3);
+        sViewIds.put(R.id.ivSplit, 4);
+        sViewIds.put(R.id.layoutNewMore, 5);
     }
 
     public FragmentEditBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout mboundView0, ImageView ivSplit, ImageView ivSticker, ImageView ivText) {

@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import stark.common.basic.view.container.StkRecycleView;
 import stark.common.basic.view.container.StkRelativeLayout;
 
+import flc.ast.R;
+
 /**
  * Info tab binding. It exposes two layouts, two "more" buttons and two lists, with six view ids
  * mapped to indices 1 to 6. It has no variables.
@@ -21,12 +23,12 @@ public class FragmentInfoBindingImpl extends FragmentInfoBinding {
         // view id -> binding index
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewIds = sparseIntArray;
-        sparseIntArray.put(2131362397, 1);
-        sViewIds.put(2131362017, 2);
-        sViewIds.put(2131363411, 3);
-        sViewIds.put(2131362395, 4);
-        sViewIds.put(2131363409, 5);
-        sViewIds.put(2131362018, 6);
+        sparseIntArray.put(R.id.ivNewMore, 1);
+        sViewIds.put(R.id.container, 2);
+        sViewIds.put(R.id.rvNew, 3);
+        sViewIds.put(R.id.ivLikeMore, 4);
+        sViewIds.put(R.id.rvLike, 5);
+        sViewIds.put(R.id.layoutNewMore, 6);
     }
 
     public FragmentInfoBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout mboundView0, StkRelativeLayout mboundView1, ImageView ivLikeMore, ImageView ivNewMore, StkRecycleView rvLike, StkRecycleView rvNew) {

@@ -3,6 +3,7 @@ package flc.ast.fragment;
 import android.content.Intent;
 import android.view.View;
 
+import flc.ast.R;
 import flc.ast.activity.SelectVideoActivity;
 import flc.ast.databinding.FragmentEditBinding;
 
@@ -15,7 +16,7 @@ import stark.common.basic.event.EventStatProxy;
 public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
     @Override
     public int onCreate() {
-        return 2131558536;
+        return R.layout.fragment_edit;
     }
 
     @Override
@@ -41,13 +42,13 @@ public class EditFragment extends BaseNoModelFragment<FragmentEditBinding> {
     public void onClickCallback(View view) {
         // Ids not listed here fall through with no action.
         switch (view.getId()) {
-            case 2131362432:
+            case R.id.ivSplit:
                 gotoSelectVideo("VideoSplit");
                 break;
-            case 2131362433:
+            case R.id.ivSticker:
                 gotoSelectVideo("VideoSticker");
                 break;
-            case 2131362434:
+            case R.id.ivText:
                 gotoSelectVideo("VideoText");
                 break;
         }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
+import flc.ast.R;
 import flc.ast.activity.InfoMoreActivity;
 import flc.ast.adapter.ImgAdapter;
 import flc.ast.adapter.InfoLikeAdapter;
@@ -40,7 +41,7 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
 
     @Override
     public int onCreate() {
-        return 2131558547;
+        return R.layout.fragment_info;
     }
 
     @Override
@@ -92,10 +93,10 @@ public class InfoFragment extends BaseNoModelFragment<FragmentInfoBinding> {
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
-            case 2131362395:
+            case R.id.ivLikeMore:
                 gotoMore("猜你喜欢", likeHashid);
                 break;
-            case 2131362397:
+            case R.id.ivNewMore:
                 gotoMore("最新", newHashid);
                 break;
         }
