@@ -9,7 +9,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import flc.ast.R;
 import flc.ast.activity.InputPasswordActivity;
-import flc.ast.databinding.ActivityInputPasswordBinding;
 
 /**
  * Runs when the animation ends. kind picks the cleanup and the type target must have. Any value
@@ -96,16 +95,16 @@ public final class AnimatorEndHandler extends AnimatorListenerAdapter {
     }
 
     /**
-     * Empties the entered digits and gives all six indicator views, a to f, the same background.
+     * Empties the entered digits and gives all six indicator views, tvDot1 to tvDot6, the same background.
      * Entry then starts over from nothing.
      */
     private static void resetPasswordDots(InputPasswordActivity activity, Animator animator) {
         InputPasswordActivity.getListPw(activity).clear();
-        ((ActivityInputPasswordBinding) activity.mDataBinding).a.setBackgroundResource(R.drawable.dot_empty);
-        ((ActivityInputPasswordBinding) activity.mDataBinding).b.setBackgroundResource(R.drawable.dot_empty);
-        ((ActivityInputPasswordBinding) activity.mDataBinding).c.setBackgroundResource(R.drawable.dot_empty);
-        ((ActivityInputPasswordBinding) activity.mDataBinding).d.setBackgroundResource(R.drawable.dot_empty);
-        ((ActivityInputPasswordBinding) activity.mDataBinding).e.setBackgroundResource(R.drawable.dot_empty);
-        ((ActivityInputPasswordBinding) activity.mDataBinding).f.setBackgroundResource(R.drawable.dot_empty);
+        activity.mDataBinding.tvDot1.setBackgroundResource(R.drawable.dot_empty);
+        activity.mDataBinding.tvDot2.setBackgroundResource(R.drawable.dot_empty);
+        activity.mDataBinding.tvDot3.setBackgroundResource(R.drawable.dot_empty);
+        activity.mDataBinding.tvDot4.setBackgroundResource(R.drawable.dot_empty);
+        activity.mDataBinding.tvDot5.setBackgroundResource(R.drawable.dot_empty);
+        activity.mDataBinding.tvDot6.setBackgroundResource(R.drawable.dot_empty);
     }
 }

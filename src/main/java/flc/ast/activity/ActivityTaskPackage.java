@@ -3,8 +3,6 @@ package flc.ast.activity;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
-import flc.ast.databinding.ActivityVideoStickerBinding;
-
 import stark.common.basic.utils.FileP2pUtil;
 
 /**
@@ -35,14 +33,14 @@ public final class ActivityTaskPackage implements Runnable {
                 // covered by the dialog.
                 FileP2pUtil.copyPrivateVideoToPublic(stickerExportCallback.activity.mContext, (String) callbackArgs.sourcePath);
                 ToastUtils.showShort("添加成功");
-                ((ActivityVideoStickerBinding) stickerExportCallback.activity.mDataBinding).ivStickerSave.setEnabled(true);
+                stickerExportCallback.activity.mDataBinding.ivStickerSave.setEnabled(true);
                 return;
             default:
                 // Export failed
                 ToastUtils.showShort("添加失败");
                 StickerExportCallback stickerExportCallback2 = (StickerExportCallback) this.args.owner;
                 stickerExportCallback2.activity.dismissDialog();
-                ((ActivityVideoStickerBinding) stickerExportCallback2.activity.mDataBinding).ivStickerSave.setEnabled(true);
+                stickerExportCallback2.activity.mDataBinding.ivStickerSave.setEnabled(true);
                 VideoStickerActivity.setDownload(stickerExportCallback2.activity, true);
                 return;
         }

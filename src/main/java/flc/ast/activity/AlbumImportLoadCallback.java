@@ -47,10 +47,10 @@ public final class AlbumImportLoadCallback implements RxUtil.Callback<List<Selec
         if (AlbumImportActivity.getListShow(activity).size() > 0) {
             AlbumImportActivity.getVideoAdapter(activity).setList(AlbumImportActivity.getListShow(activity));
             activity.mDataBinding.rvAlbumImportVideo.setVisibility(View.VISIBLE);
-            activity.mDataBinding.e.setVisibility(View.GONE);
+            activity.mDataBinding.tvAlbumImportEmpty.setVisibility(View.GONE);
         } else {
             activity.mDataBinding.rvAlbumImportVideo.setVisibility(View.GONE);
-            activity.mDataBinding.e.setVisibility(View.VISIBLE);
+            activity.mDataBinding.tvAlbumImportEmpty.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -22,8 +22,8 @@ public final class AlbumImportPermissionCallback extends StkPermissionHelper.ACa
     public void onDenied(boolean goSetting) {
         // goSetting is ignored. Any denial hides the list and e and shows f.
         activity.mDataBinding.rvAlbumImportVideo.setVisibility(View.GONE);
-        activity.mDataBinding.e.setVisibility(View.GONE);
-        activity.mDataBinding.f.setVisibility(View.VISIBLE);
+        activity.mDataBinding.tvAlbumImportEmpty.setVisibility(View.GONE);
+        activity.mDataBinding.tvAlbumImportNoPermission.setVisibility(View.VISIBLE);
         ToastUtils.showShort("未给予相关权限!");
     }
 }

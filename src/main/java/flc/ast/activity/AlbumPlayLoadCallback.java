@@ -47,10 +47,10 @@ public final class AlbumPlayLoadCallback implements RxUtil.Callback<List<SelectM
         if (AlbumPlayActivity.getListShow(activity).size() > 0) {
             AlbumPlayActivity.getVideoAdapter(activity).setList(AlbumPlayActivity.getListShow(activity));
             activity.mDataBinding.rvAlbumPlayVideo.setVisibility(View.VISIBLE);
-            activity.mDataBinding.d.setVisibility(View.GONE);
+            activity.mDataBinding.tvAlbumPlayEmpty.setVisibility(View.GONE);
         } else {
             activity.mDataBinding.rvAlbumPlayVideo.setVisibility(View.GONE);
-            activity.mDataBinding.d.setVisibility(View.VISIBLE);
+            activity.mDataBinding.tvAlbumPlayEmpty.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -22,8 +22,8 @@ public final class AlbumPlayPermissionCallback extends StkPermissionHelper.ACall
     public void onDenied(boolean goSetting) {
         // goSetting is ignored. Any denial hides the list and d and shows e.
         activity.mDataBinding.rvAlbumPlayVideo.setVisibility(View.GONE);
-        activity.mDataBinding.d.setVisibility(View.GONE);
-        activity.mDataBinding.e.setVisibility(View.VISIBLE);
+        activity.mDataBinding.tvAlbumPlayEmpty.setVisibility(View.GONE);
+        activity.mDataBinding.tvAlbumPlayNoPermission.setVisibility(View.VISIBLE);
         ToastUtils.showShort("未给予相关权限!");
     }
 }

@@ -4,8 +4,6 @@ import android.media.MediaPlayer;
 
 import flc.ast.R;
 import flc.ast.BaseAc;
-import flc.ast.databinding.ActivityAddTextBinding;
-import flc.ast.databinding.ActivityVideoStickerBinding;
 
 import stark.common.basic.utils.TimeUtil;
 
@@ -29,9 +27,9 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
         switch (this.index) {
             case 0: {
                 AddTextActivity addTextActivity = (AddTextActivity) this.activity;
-                ((ActivityAddTextBinding) addTextActivity.mDataBinding).tvAddTextTime.setText("00:00/" + TimeUtil.getMmss(AddTextActivity.getVideolength(addTextActivity).longValue()));
-                ((ActivityAddTextBinding) addTextActivity.mDataBinding).sbAddText.setProgress(0);
-                ((ActivityAddTextBinding) addTextActivity.mDataBinding).ivAddTextPlay.setImageResource(R.drawable.icon_play);
+                addTextActivity.mDataBinding.tvAddTextTime.setText("00:00/" + TimeUtil.getMmss(AddTextActivity.getVideolength(addTextActivity).longValue()));
+                addTextActivity.mDataBinding.sbAddText.setProgress(0);
+                addTextActivity.mDataBinding.ivAddTextPlay.setImageResource(R.drawable.icon_play);
                 mediaPlayer.seekTo(1);
                 // Stopping the update task here keeps it from rewriting the label and bar that
                 // were just reset.
@@ -42,9 +40,9 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 // getVideoLength is unboxed below. It comes from getLongExtra, so it is non-null
                 // once initView has set it.
                 VideoStickerActivity videoStickerActivity = (VideoStickerActivity) this.activity;
-                ((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).tvTime.setText("00:00/" + TimeUtil.getMmss(VideoStickerActivity.getVideoLength(videoStickerActivity).longValue()));
-                ((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).seekBar.setProgress(0);
-                ((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).ivStickerPlay.setImageResource(R.drawable.icon_play);
+                videoStickerActivity.mDataBinding.tvTime.setText("00:00/" + TimeUtil.getMmss(VideoStickerActivity.getVideoLength(videoStickerActivity).longValue()));
+                videoStickerActivity.mDataBinding.seekBar.setProgress(0);
+                videoStickerActivity.mDataBinding.ivStickerPlay.setImageResource(R.drawable.icon_play);
                 mediaPlayer.seekTo(1);
                 VideoStickerActivity.stopUpdatingTimeStatic(videoStickerActivity);
                 return;

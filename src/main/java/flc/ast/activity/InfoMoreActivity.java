@@ -57,16 +57,16 @@ public class InfoMoreActivity extends BaseAc<ActivityInfoMoreBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
         setTitleBarColorWhite();
-        mDataBinding.b.setOnClickListener(new FinishClickListener(this, 4));
+        mDataBinding.ivInfoMoreBack.setOnClickListener(new FinishClickListener(this, 4));
         Intent intent = getIntent();
         String title = intent.getStringExtra("Title");
         hashid = intent.getStringExtra("Hashid");
-        mDataBinding.e.setText(title);
-        mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        mDataBinding.tvInfoMoreTitle.setText(title);
+        mDataBinding.rvInfoMore.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
         moreAdapter = new MoreAdapter();
-        mDataBinding.d.setAdapter(moreAdapter);
+        mDataBinding.rvInfoMore.setAdapter(moreAdapter);
         moreAdapter.setOnItemClickListener(this);
     }
 
@@ -74,9 +74,9 @@ public class InfoMoreActivity extends BaseAc<ActivityInfoMoreBinding> {
     public void initData() {
         // The first request is sent before the refresh header, footer and listener are attached.
         getData();
-        mDataBinding.c.setRefreshHeader(new ClassicsHeader(mContext));
-        mDataBinding.c.setRefreshFooter(new ClassicsFooter(mContext));
-        mDataBinding.c.setOnRefreshLoadMoreListener(new InfoMoreResultCallback(this));
+        mDataBinding.refreshLayout.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.refreshLayout.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.refreshLayout.setOnRefreshLoadMoreListener(new InfoMoreResultCallback(this));
     }
 
     private void getData() {

@@ -38,22 +38,22 @@ public class InputPasswordActivity extends BaseAc<ActivityInputPasswordBinding> 
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.g);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.container);
         setTitleBarColorWhite();
-        mDataBinding.h.setOnClickListener(new FinishClickListener(this, 5));
-        mDataBinding.n.setOnClickListener(this);
-        mDataBinding.r.setOnClickListener(this);
-        mDataBinding.q.setOnClickListener(this);
-        mDataBinding.l.setOnClickListener(this);
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.p.setOnClickListener(this);
-        mDataBinding.o.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.m.setOnClickListener(this);
-        mDataBinding.s.setOnClickListener(this);
-        mDataBinding.u.setOnClickListener(this);
-        mDataBinding.t.setOnClickListener(this);
-        mDataBinding.v.setOnClickListener(this);
+        mDataBinding.ivInputBack.setOnClickListener(new FinishClickListener(this, 5));
+        mDataBinding.tvKey1.setOnClickListener(this);
+        mDataBinding.tvKey2.setOnClickListener(this);
+        mDataBinding.tvKey3.setOnClickListener(this);
+        mDataBinding.tvKey4.setOnClickListener(this);
+        mDataBinding.tvKey5.setOnClickListener(this);
+        mDataBinding.tvKey6.setOnClickListener(this);
+        mDataBinding.tvKey7.setOnClickListener(this);
+        mDataBinding.tvKey8.setOnClickListener(this);
+        mDataBinding.tvKey9.setOnClickListener(this);
+        mDataBinding.tvKey0.setOnClickListener(this);
+        mDataBinding.tvInputDelete.setOnClickListener(this);
+        mDataBinding.tvInputCancel.setOnClickListener(this);
+        mDataBinding.tvInputForget.setOnClickListener(this);
     }
 
     @Override
@@ -115,22 +115,22 @@ public class InputPasswordActivity extends BaseAc<ActivityInputPasswordBinding> 
         // Removes only the last digit and resets the indicator at that same position. An empty
         // list is left unchanged.
         if (listPw.size() == 1) {
-            mDataBinding.a.setBackgroundResource(R.drawable.dot_empty);
+            mDataBinding.tvDot1.setBackgroundResource(R.drawable.dot_empty);
             listPw.remove(0);
         } else if (listPw.size() == 2) {
-            mDataBinding.b.setBackgroundResource(R.drawable.dot_empty);
+            mDataBinding.tvDot2.setBackgroundResource(R.drawable.dot_empty);
             listPw.remove(1);
         } else if (listPw.size() == 3) {
-            mDataBinding.c.setBackgroundResource(R.drawable.dot_empty);
+            mDataBinding.tvDot3.setBackgroundResource(R.drawable.dot_empty);
             listPw.remove(2);
         } else if (listPw.size() == 4) {
-            mDataBinding.d.setBackgroundResource(R.drawable.dot_empty);
+            mDataBinding.tvDot4.setBackgroundResource(R.drawable.dot_empty);
             listPw.remove(3);
         } else if (listPw.size() == 5) {
-            mDataBinding.e.setBackgroundResource(R.drawable.dot_empty);
+            mDataBinding.tvDot5.setBackgroundResource(R.drawable.dot_empty);
             listPw.remove(4);
         } else if (listPw.size() == 6) {
-            mDataBinding.f.setBackgroundResource(R.drawable.dot_empty);
+            mDataBinding.tvDot6.setBackgroundResource(R.drawable.dot_empty);
             listPw.remove(5);
         }
     }
@@ -142,17 +142,17 @@ public class InputPasswordActivity extends BaseAc<ActivityInputPasswordBinding> 
         if (listPw.size() < 6) {
             listPw.add(num);
             if (listPw.size() == 1) {
-                mDataBinding.a.setBackgroundResource(R.drawable.dot_full);
+                mDataBinding.tvDot1.setBackgroundResource(R.drawable.dot_full);
             } else if (listPw.size() == 2) {
-                mDataBinding.b.setBackgroundResource(R.drawable.dot_full);
+                mDataBinding.tvDot2.setBackgroundResource(R.drawable.dot_full);
             } else if (listPw.size() == 3) {
-                mDataBinding.c.setBackgroundResource(R.drawable.dot_full);
+                mDataBinding.tvDot3.setBackgroundResource(R.drawable.dot_full);
             } else if (listPw.size() == 4) {
-                mDataBinding.d.setBackgroundResource(R.drawable.dot_full);
+                mDataBinding.tvDot4.setBackgroundResource(R.drawable.dot_full);
             } else if (listPw.size() == 5) {
-                mDataBinding.e.setBackgroundResource(R.drawable.dot_full);
+                mDataBinding.tvDot5.setBackgroundResource(R.drawable.dot_full);
             } else if (listPw.size() == 6) {
-                mDataBinding.f.setBackgroundResource(R.drawable.dot_full);
+                mDataBinding.tvDot6.setBackgroundResource(R.drawable.dot_full);
                 // Joins the digits with no separator, so [1,0,2,3,4,5] becomes "102345". It is
                 // checked only when the sixth digit arrives.
                 StringBuilder password = new StringBuilder();
@@ -182,7 +182,7 @@ public class InputPasswordActivity extends BaseAc<ActivityInputPasswordBinding> 
     //密码错误震动
     private void VibrationAnimation(){
         // Shakes the view sideways, up to 20 px each way, and returns it to 0 over 500 ms.
-        ObjectAnimator mAnimator = ObjectAnimator.ofFloat(mDataBinding.i, "translationX", 0.0f, 20.0f, -20.0f, 20.0f, 20.0f, -20.0f, 0f);
+        ObjectAnimator mAnimator = ObjectAnimator.ofFloat(mDataBinding.llPinDots, "translationX", 0.0f, 20.0f, -20.0f, 20.0f, 20.0f, -20.0f, 0f);
         mAnimator.setDuration(500);
         mAnimator.start();
         mAnimator.addListener(new AnimatorEndHandler(this, 1));

@@ -24,7 +24,7 @@ public final class ProgressRunnable implements Runnable {
                 ShotActivity shotActivity = (ShotActivity) activity;
                 // Counts in whole seconds; for example, 65 becomes 65,000 ms for the formatter.
                 ShotActivity.setRecordTime(shotActivity, ShotActivity.getRecordTime(shotActivity) + 1);
-                shotActivity.mDataBinding.e.setText(
+                shotActivity.mDataBinding.tvShotTime.setText(
                         TimeUtil.getMmss(ShotActivity.getRecordTime(shotActivity) * 1_000L)
                 );
                 // Re-posts the runnable held by the activity, not necessarily this instance.

@@ -35,7 +35,7 @@ public final class ResizeLayoutListener implements View.OnLayoutChangeListener {
             case 0: {
                 AddTextActivity addTextActivity = (AddTextActivity) activity;
                 // 让两个视图的尺寸与发生变化的视图保持一致
-                ViewGroup.LayoutParams layoutParams = addTextActivity.mDataBinding.g.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = addTextActivity.mDataBinding.stickerView.getLayoutParams();
                 // The cast only succeeds when the view sits in a RelativeLayout; otherwise it
                 // throws ClassCastException.
                 RelativeLayout.LayoutParams relativeParams = (RelativeLayout.LayoutParams) layoutParams;
@@ -43,7 +43,7 @@ public final class ResizeLayoutListener implements View.OnLayoutChangeListener {
                 // of 1080.
                 relativeParams.width = right - left;
                 relativeParams.height = bottom - top;
-                addTextActivity.mDataBinding.g.setLayoutParams(relativeParams);
+                addTextActivity.mDataBinding.stickerView.setLayoutParams(relativeParams);
                 // Both views are handed the same params instance.
                 addTextActivity.mDataBinding.stickerAddText.setLayoutParams(relativeParams);
                 break;

@@ -47,10 +47,10 @@ public final class SelectVideoLoadCallback implements RxUtil.Callback<List<Selec
         if (SelectVideoActivity.getListShow(activity).size() > 0) {
             SelectVideoActivity.getVideoAdapter(activity).setList(SelectVideoActivity.getListShow(activity));
             activity.mDataBinding.rvListVideo.setVisibility(View.VISIBLE);
-            activity.mDataBinding.e.setVisibility(View.GONE);
+            activity.mDataBinding.tvSelectEmpty.setVisibility(View.GONE);
         } else {
             activity.mDataBinding.rvListVideo.setVisibility(View.GONE);
-            activity.mDataBinding.e.setVisibility(View.VISIBLE);
+            activity.mDataBinding.tvSelectEmpty.setVisibility(View.VISIBLE);
         }
     }
 }

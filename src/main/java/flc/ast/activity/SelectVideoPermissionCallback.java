@@ -22,8 +22,8 @@ public final class SelectVideoPermissionCallback extends StkPermissionHelper.ACa
     public void onDenied(boolean goSetting) {
         // goSetting is ignored. Any denial hides d and e and shows f.
         activity.mDataBinding.rvListVideo.setVisibility(View.GONE);
-        activity.mDataBinding.e.setVisibility(View.GONE);
-        activity.mDataBinding.f.setVisibility(View.VISIBLE);
+        activity.mDataBinding.tvSelectEmpty.setVisibility(View.GONE);
+        activity.mDataBinding.tvSelectNoPermission.setVisibility(View.VISIBLE);
         ToastUtils.showShort("未给予相关权限!");
     }
 }

@@ -38,8 +38,8 @@ public class ShotActivity extends BaseAc<ActivityShotBinding> {
     @Override
     public void initView() {
         setTitleBarColorWhite();
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.ivBack.setOnClickListener(this);
+        mDataBinding.ivShotRecord.setOnClickListener(this);
     }
 
     @Override
@@ -52,12 +52,12 @@ public class ShotActivity extends BaseAc<ActivityShotBinding> {
 
     @Override
     public void onClickCallback(View view) {
-        if (view == mDataBinding.b) {
+        if (view == mDataBinding.ivBack) {
             finish();
-        } else if (mDataBinding.d.isTakingVideo()) {
-            mDataBinding.d.stopVideo();
+        } else if (mDataBinding.cameraView.isTakingVideo()) {
+            mDataBinding.cameraView.stopVideo();
         } else {
-            mDataBinding.d.takeVideo(new File(getExternalFilesDir(Environment.DIRECTORY_MOVIES),
+            mDataBinding.cameraView.takeVideo(new File(getExternalFilesDir(Environment.DIRECTORY_MOVIES),
                     System.currentTimeMillis() + ".mp4"));
         }
     }
@@ -66,15 +66,15 @@ public class ShotActivity extends BaseAc<ActivityShotBinding> {
      * These static accessors expose private fields and methods to the listeners.
      */
     public static void openCamera(ShotActivity activity) {
-        activity.mDataBinding.d.setMode(Mode.VIDEO);
-        activity.mDataBinding.d.addCameraListener(new ShotCameraListener(activity));
+        activity.mDataBinding.cameraView.setMode(Mode.VIDEO);
+        activity.mDataBinding.cameraView.addCameraListener(new ShotCameraListener(activity));
         // The camera opens on resume and closes on pause and destroy.
-        activity.mDataBinding.d.setLifecycleOwner(activity);
+        activity.mDataBinding.cameraView.setLifecycleOwner(activity);
     }
 
     public static void startTimer(ShotActivity activity) {
         activity.recordTime = 0;
-        activity.mDataBinding.e.setText(TimeUtil.getMmss(0));
+        activity.mDataBinding.tvShotTime.setText(TimeUtil.getMmss(0));
         activity.mHandler.postDelayed(activity.mTimerRunnable, 1_000L);
     }
 

@@ -43,8 +43,8 @@ public final class ShotCameraListener extends CameraListener {
 
     @Override
     public void onVideoRecordingStart() {
-        activity.mDataBinding.e.setVisibility(View.VISIBLE);
-        activity.mDataBinding.c.setImageResource(R.drawable.icon_finish);
+        activity.mDataBinding.tvShotTime.setVisibility(View.VISIBLE);
+        activity.mDataBinding.ivShotRecord.setImageResource(R.drawable.icon_finish);
         // The timer started here is stopped in onVideoRecordingEnd, so both events must arrive as
         // a pair.
         ShotActivity.startTimer(activity);
@@ -52,8 +52,8 @@ public final class ShotCameraListener extends CameraListener {
 
     @Override
     public void onVideoRecordingEnd() {
-        activity.mDataBinding.e.setVisibility(View.GONE);
-        activity.mDataBinding.c.setImageResource(R.drawable.icon_opening);
+        activity.mDataBinding.tvShotTime.setVisibility(View.GONE);
+        activity.mDataBinding.ivShotRecord.setImageResource(R.drawable.icon_opening);
         ShotActivity.stopTimer(activity);
     }
 

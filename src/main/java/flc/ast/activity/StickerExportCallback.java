@@ -12,8 +12,6 @@ import app.misc.StickerHelper;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
-import flc.ast.databinding.ActivityVideoStickerBinding;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.util.ArrayList;
@@ -38,7 +36,7 @@ public final class StickerExportCallback implements RxUtil.Callback<String> {
     @Override
     public final void accept(String str) {
         VideoStickerActivity videoStickerActivity = this.activity;
-        LinkedHashMap<Integer, StickerHelper> bank = ((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).stickerView.getBank();
+        LinkedHashMap<Integer, StickerHelper> bank = videoStickerActivity.mDataBinding.stickerView.getBank();
         EpVideo epVideo = new EpVideo(VideoStickerActivity.getVideoPath(videoStickerActivity));
         List<String> pngs = new ArrayList<>();
         // LinkedHashMap iterates in insertion order, so the stickers are drawn in the order they were
@@ -48,7 +46,7 @@ public final class StickerExportCallback implements RxUtil.Callback<String> {
             VideoStickerActivity.setRotateAngle(videoStickerActivity, VideoStickerActivity.getItem(videoStickerActivity).rotation);
             // The sticker bounds are taken together with the on-screen video view and the video's own
             // width and height.
-            RectF realRect = ViewUtil.getRealRect(((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).videoView, VideoStickerActivity.getVideoWidth(videoStickerActivity), VideoStickerActivity.getVideoHeight(videoStickerActivity), VideoStickerActivity.getItem(videoStickerActivity).bounds);
+            RectF realRect = ViewUtil.getRealRect(videoStickerActivity.mDataBinding.videoView, VideoStickerActivity.getVideoWidth(videoStickerActivity), VideoStickerActivity.getVideoHeight(videoStickerActivity), VideoStickerActivity.getItem(videoStickerActivity).bounds);
             String png = str.replace(".png", "_" + num + ".png");
             ImageUtils.save(VideoStickerActivity.getItem(videoStickerActivity).bitmap, png, Bitmap.CompressFormat.PNG);
             pngs.add(png);
@@ -60,7 +58,7 @@ public final class StickerExportCallback implements RxUtil.Callback<String> {
         // Each export writes to a newly generated .mp4 path under /appTmp.
         String generateFilePath = FileUtil.generateFilePath("/appTmp", ".mp4");
         EpEditor.OutputOption outputOption = new EpEditor.OutputOption(generateFilePath);
-        ((ActivityVideoStickerBinding) videoStickerActivity.mDataBinding).ivStickerSave.setEnabled(false);
+        videoStickerActivity.mDataBinding.ivStickerSave.setEnabled(false);
         EpEditor.exec(epVideo, outputOption, new callback.CallbackArgs(this, str, generateFilePath, 18));
         // exec works on this thread, so the sticker images are done with
         for (String png : pngs) {

@@ -1,7 +1,5 @@
 package flc.ast.activity;
 
-import flc.ast.databinding.ActivityAddTextBinding;
-
 import stark.common.basic.utils.TimeUtil;
 
 /**
@@ -22,8 +20,8 @@ public final class TimeUpdateRunnable implements Runnable {
         switch (this.mode) {
             case 0: {
                 AddTextActivity addTextActivity = this.activity;
-                ((ActivityAddTextBinding) addTextActivity.mDataBinding).tvAddTextTime.setText(TimeUtil.getMmss(((ActivityAddTextBinding) addTextActivity.mDataBinding).videoAddText.getCurrentPosition()) + "/" + TimeUtil.getMmss(AddTextActivity.getVideolength(addTextActivity).longValue()));
-                ((ActivityAddTextBinding) addTextActivity.mDataBinding).sbAddText.setProgress(((ActivityAddTextBinding) addTextActivity.mDataBinding).videoAddText.getCurrentPosition() / 1000);
+                addTextActivity.mDataBinding.tvAddTextTime.setText(TimeUtil.getMmss(addTextActivity.mDataBinding.videoAddText.getCurrentPosition()) + "/" + TimeUtil.getMmss(AddTextActivity.getVideolength(addTextActivity).longValue()));
+                addTextActivity.mDataBinding.sbAddText.setProgress(addTextActivity.mDataBinding.videoAddText.getCurrentPosition() / 1000);
                 // The loop lasts only as long as this repost is not removed from the handler.
                 AddTextActivity.getHandler(addTextActivity).postDelayed(this, 500L);
                 return;

@@ -23,14 +23,14 @@ public abstract class ActivityAddTextBinding extends ViewDataBinding {
     public final StkRelativeLayout container;
     public final EditText etAddText;
     public final ImageView ivAddTextBack, ivAddTextPlay, ivAddTextShow, ivAddTextExport;
-    public final StickerView g;
+    public final StickerView stickerView;
     public final StkRecycleView rvAddTextColor;
     public final SeekBar sbAddText;
     public final TextView tvAddTextTime;
     public final TextStickerView stickerAddText;
     public final VideoView videoAddText;
 
-    public ActivityAddTextBinding(DataBindingComponent _bindingComponent, View _root, StkRelativeLayout container, EditText etAddText, ImageView ivAddTextBack, ImageView ivAddTextPlay, ImageView ivAddTextShow, ImageView ivAddTextExport, StickerView g, StkRecycleView rvAddTextColor, SeekBar sbAddText, TextView tvAddTextTime, TextStickerView stickerAddText, VideoView videoAddText) {
+    public ActivityAddTextBinding(DataBindingComponent _bindingComponent, View _root, StkRelativeLayout container, EditText etAddText, ImageView ivAddTextBack, ImageView ivAddTextPlay, ImageView ivAddTextShow, ImageView ivAddTextExport, StickerView stickerView, StkRecycleView rvAddTextColor, SeekBar sbAddText, TextView tvAddTextTime, TextStickerView stickerAddText, VideoView videoAddText) {
         super((Object) _bindingComponent, _root, 0);
         this.container = container;
         this.etAddText = etAddText;
@@ -38,7 +38,7 @@ public abstract class ActivityAddTextBinding extends ViewDataBinding {
         this.ivAddTextPlay = ivAddTextPlay;
         this.ivAddTextShow = ivAddTextShow;
         this.ivAddTextExport = ivAddTextExport;
-        this.g = g;
+        this.stickerView = stickerView;
         this.rvAddTextColor = rvAddTextColor;
         this.sbAddText = sbAddText;
         this.tvAddTextTime = tvAddTextTime;

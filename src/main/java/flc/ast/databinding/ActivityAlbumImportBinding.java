@@ -17,16 +17,16 @@ public abstract class ActivityAlbumImportBinding extends ViewDataBinding {
     public final StkRelativeLayout container;
     public final ImageView ivAlbumImportBack;
     public final StkRecycleView rvAlbumImportVideo;
-    public final TextView tvAlbumImportSelAll, e, f, tvAlbumImportToPrivacy, tvAlbumImportToPublic;
+    public final TextView tvAlbumImportSelAll, tvAlbumImportEmpty, tvAlbumImportNoPermission, tvAlbumImportToPrivacy, tvAlbumImportToPublic;
 
-    public ActivityAlbumImportBinding(DataBindingComponent _bindingComponent, View _root, StkRelativeLayout container, ImageView ivAlbumImportBack, StkRecycleView rvAlbumImportVideo, TextView tvAlbumImportSelAll, TextView e, TextView f, TextView tvAlbumImportToPrivacy, TextView tvAlbumImportToPublic) {
+    public ActivityAlbumImportBinding(DataBindingComponent _bindingComponent, View _root, StkRelativeLayout container, ImageView ivAlbumImportBack, StkRecycleView rvAlbumImportVideo, TextView tvAlbumImportSelAll, TextView tvAlbumImportEmpty, TextView tvAlbumImportNoPermission, TextView tvAlbumImportToPrivacy, TextView tvAlbumImportToPublic) {
         super((Object) _bindingComponent, _root, 0);
         this.container = container;
         this.ivAlbumImportBack = ivAlbumImportBack;
         this.rvAlbumImportVideo = rvAlbumImportVideo;
         this.tvAlbumImportSelAll = tvAlbumImportSelAll;
-        this.e = e;
-        this.f = f;
+        this.tvAlbumImportEmpty = tvAlbumImportEmpty;
+        this.tvAlbumImportNoPermission = tvAlbumImportNoPermission;
         this.tvAlbumImportToPrivacy = tvAlbumImportToPrivacy;
         this.tvAlbumImportToPublic = tvAlbumImportToPublic;
     }

@@ -17,14 +17,14 @@ public abstract class ActivityAlbumPlayBinding extends ViewDataBinding {
     public final StkRelativeLayout container;
     public final ImageView ivAlbumPlayBack;
     public final StkRecycleView rvAlbumPlayVideo;
-    public final TextView d, e;
+    public final TextView tvAlbumPlayEmpty, tvAlbumPlayNoPermission;
 
-    public ActivityAlbumPlayBinding(DataBindingComponent _bindingComponent, View _root, StkRelativeLayout container, ImageView ivAlbumPlayBack, StkRecycleView rvAlbumPlayVideo, TextView d, TextView e) {
+    public ActivityAlbumPlayBinding(DataBindingComponent _bindingComponent, View _root, StkRelativeLayout container, ImageView ivAlbumPlayBack, StkRecycleView rvAlbumPlayVideo, TextView tvAlbumPlayEmpty, TextView tvAlbumPlayNoPermission) {
         super((Object) _bindingComponent, _root, 0);
         this.container = container;
         this.ivAlbumPlayBack = ivAlbumPlayBack;
         this.rvAlbumPlayVideo = rvAlbumPlayVideo;
-        this.d = d;
-        this.e = e;
+        this.tvAlbumPlayEmpty = tvAlbumPlayEmpty;
+        this.tvAlbumPlayNoPermission = tvAlbumPlayNoPermission;
     }
 }

@@ -16,18 +16,18 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * Base binding for the info list screen; it tracks no observable fields.
  */
 public abstract class ActivityInfoMoreBinding extends ViewDataBinding {
-    public final StkRelativeLayout a;
-    public final ImageView b;
-    public final SmartRefreshLayout c;
-    public final StkRecycleView d;
-    public final TextView e;
+    public final StkRelativeLayout container;
+    public final ImageView ivInfoMoreBack;
+    public final SmartRefreshLayout refreshLayout;
+    public final StkRecycleView rvInfoMore;
+    public final TextView tvInfoMoreTitle;
 
-    public ActivityInfoMoreBinding(DataBindingComponent _bindingComponent, View _root, StkRelativeLayout a, ImageView b, SmartRefreshLayout c, StkRecycleView d, TextView e) {
+    public ActivityInfoMoreBinding(DataBindingComponent _bindingComponent, View _root, StkRelativeLayout container, ImageView ivInfoMoreBack, SmartRefreshLayout refreshLayout, StkRecycleView rvInfoMore, TextView tvInfoMoreTitle) {
         super((Object) _bindingComponent, _root, 0);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.container = container;
+        this.ivInfoMoreBack = ivInfoMoreBack;
+        this.refreshLayout = refreshLayout;
+        this.rvInfoMore = rvInfoMore;
+        this.tvInfoMoreTitle = tvInfoMoreTitle;
     }
 }

@@ -17,15 +17,15 @@ public abstract class ActivitySelectVideoBinding extends ViewDataBinding {
     public final StkRelativeLayout tvCommonTitle;
     public final ImageView tvCommonBack, tvEditVideo;
     public final StkRecycleView rvListVideo;
-    public final TextView e, f;
+    public final TextView tvSelectEmpty, tvSelectNoPermission;
 
-    public ActivitySelectVideoBinding(DataBindingComponent _bindingComponent, View _root, StkRelativeLayout tvCommonTitle, ImageView tvCommonBack, ImageView tvEditVideo, StkRecycleView rvListVideo, TextView e, TextView f) {
+    public ActivitySelectVideoBinding(DataBindingComponent _bindingComponent, View _root, StkRelativeLayout tvCommonTitle, ImageView tvCommonBack, ImageView tvEditVideo, StkRecycleView rvListVideo, TextView tvSelectEmpty, TextView tvSelectNoPermission) {
         super((Object) _bindingComponent, _root, 0);
         this.tvCommonTitle = tvCommonTitle;
         this.tvCommonBack = tvCommonBack;
         this.tvEditVideo = tvEditVideo;
         this.rvListVideo = rvListVideo;
-        this.e = e;
-        this.f = f;
+        this.tvSelectEmpty = tvSelectEmpty;
+        this.tvSelectNoPermission = tvSelectNoPermission;
     }
 }

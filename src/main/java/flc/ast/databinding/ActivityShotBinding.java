@@ -14,17 +14,17 @@ import stark.common.basic.view.container.StkRelativeLayout;
  * Binding for the video recorder.
  */
 public class ActivityShotBinding extends NoVariableBinding {
-    public final StkRelativeLayout a;
-    public final ImageView b, c;
-    public final CameraView d;
-    public final TextView e;
+    public final StkRelativeLayout container;
+    public final ImageView ivBack, ivShotRecord;
+    public final CameraView cameraView;
+    public final TextView tvShotTime;
 
-    public ActivityShotBinding(DataBindingComponent _bindingComponent, View _root, StkRelativeLayout a, ImageView b, ImageView c, CameraView d, TextView e) {
+    public ActivityShotBinding(DataBindingComponent _bindingComponent, View _root, StkRelativeLayout container, ImageView ivBack, ImageView ivShotRecord, CameraView cameraView, TextView tvShotTime) {
         super(_bindingComponent, _root);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
+        this.container = container;
+        this.ivBack = ivBack;
+        this.ivShotRecord = ivShotRecord;
+        this.cameraView = cameraView;
+        this.tvShotTime = tvShotTime;
     }
 }

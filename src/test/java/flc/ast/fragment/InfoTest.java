@@ -142,20 +142,20 @@ public class InfoTest {
                 .putExtra("Title", "最新").putExtra("Hashid", "tagNew");
         InfoMoreActivity act = Robolectric.buildActivity(InfoMoreActivity.class, intent).setup().get();
         ActivityInfoMoreBinding b = act.mDataBinding;
-        RecyclerView rv = b.d;
+        RecyclerView rv = b.rvInfoMore;
         await(() -> rv.getAdapter().getItemCount() == 6);
         // Load more appends page 2 (items 7 and 8), then page 3 is empty and changes nothing.
-        drag(b.c, -600);
+        drag(b.refreshLayout, -600);
         await(() -> rv.getAdapter().getItemCount() == 8);
         assertEquals("延时摄影入门", name(rv, 6));
         assertEquals("慢动作视频", name(rv, 5));
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
-        drag(b.c, -600);
+        drag(b.refreshLayout, -600);
         Thread.sleep(500);
         ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
         assertEquals(8, rv.getAdapter().getItemCount());
         // Refresh goes back to page 1 only.
-        drag(b.c, 600);
+        drag(b.refreshLayout, 600);
         await(() -> rv.getAdapter().getItemCount() == 6);
         checkPage(tap(rv, 3), "n4", "给视频加字幕");
     }
