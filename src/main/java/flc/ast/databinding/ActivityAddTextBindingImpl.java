@@ -53,8 +53,8 @@ public class ActivityAddTextBindingImpl extends ActivityAddTextBinding {
      * Views go to the superclass in its parameter order; reordering them would attach views to the
      * wrong fields.
      */
-    public ActivityAddTextBindingImpl(DataBindingComponent dataBindingComponent, View view, StkRelativeLayout mboundView0, EditText mboundView5, ImageView mboundView3, ImageView mboundView6, ImageView mboundView7, ImageView ivAdd, StickerView disableRotateStickerView, StkRecycleView rvBg, SeekBar rvColor, TextView mboundView8, TextStickerView mboundView2, VideoView mboundView4) {
-        super(dataBindingComponent, view, mboundView0, mboundView5, mboundView3, mboundView6, mboundView7, ivAdd, disableRotateStickerView, rvBg, rvColor, mboundView8, mboundView2, mboundView4);
+    public ActivityAddTextBindingImpl(DataBindingComponent dataBindingComponent, View view, StkRelativeLayout container, EditText etAddText, ImageView ivAddTextBack, ImageView ivAddTextPlay, ImageView ivAddTextShow, ImageView ivAddTextExport, StickerView stickerView, StkRecycleView rvAddTextColor, SeekBar sbAddText, TextView tvAddTextTime, TextStickerView stickerAddText, VideoView videoAddText) {
+        super(dataBindingComponent, view, container, etAddText, ivAddTextBack, ivAddTextPlay, ivAddTextShow, ivAddTextExport, stickerView, rvAddTextColor, sbAddText, tvAddTextTime, stickerAddText, videoAddText);
     }
 
     @Override

@@ -39,8 +39,8 @@ public class ActivityAlbumImportBindingImpl extends ActivityAlbumImportBinding {
     /**
      * Arguments must keep the superclass parameter order.
      */
-    public ActivityAlbumImportBindingImpl(DataBindingComponent dataBindingComponent, View view, StkRelativeLayout mboundView0, ImageView ivHot, StkRecycleView tvAlbum1, TextView tvAlbum2, TextView mboundView7, TextView mboundView5, TextView rvAlbum, TextView mboundView6) {
-        super(dataBindingComponent, view, mboundView0, ivHot, tvAlbum1, tvAlbum2, mboundView7, mboundView5, rvAlbum, mboundView6);
+    public ActivityAlbumImportBindingImpl(DataBindingComponent dataBindingComponent, View view, StkRelativeLayout container, ImageView ivAlbumImportBack, StkRecycleView rvAlbumImportVideo, TextView tvAlbumImportSelAll, TextView tvAlbumImportEmpty, TextView tvAlbumImportNoPermission, TextView tvAlbumImportToPrivacy, TextView tvAlbumImportToPublic) {
+        super(dataBindingComponent, view, container, ivAlbumImportBack, rvAlbumImportVideo, tvAlbumImportSelAll, tvAlbumImportEmpty, tvAlbumImportNoPermission, tvAlbumImportToPrivacy, tvAlbumImportToPublic);
     }
 
     @Override

@@ -35,8 +35,8 @@ public class ActivityAlbumPlayBindingImpl extends ActivityAlbumPlayBinding {
     /**
      * Arguments must keep the superclass parameter order.
      */
-    public ActivityAlbumPlayBindingImpl(DataBindingComponent dataBindingComponent, View view, StkRelativeLayout mboundView0, ImageView ivTime, StkRecycleView tvAlbum1, TextView tvAlbum2, TextView rvAlbum) {
-        super(dataBindingComponent, view, mboundView0, ivTime, tvAlbum1, tvAlbum2, rvAlbum);
+    public ActivityAlbumPlayBindingImpl(DataBindingComponent dataBindingComponent, View view, StkRelativeLayout container, ImageView ivAlbumPlayBack, StkRecycleView rvAlbumPlayVideo, TextView tvAlbumPlayEmpty, TextView tvAlbumPlayNoPermission) {
+        super(dataBindingComponent, view, container, ivAlbumPlayBack, rvAlbumPlayVideo, tvAlbumPlayEmpty, tvAlbumPlayNoPermission);
     }
 
     @Override

@@ -39,8 +39,8 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
      * Views pass through in the superclass parameter order; changing the order mismatches the
      * fields.
      */
-    public ActivityForgetPasswordBindingImpl(DataBindingComponent dataBindingComponent, View view, StkRelativeLayout mboundView0, EditText ivChecked, EditText tvAgree, EditText etPhone, ImageView etYzm, TextView tvPrivacy, TextView ivClose, TextView tvPasswordForget, TextView etPassword) {
-        super(dataBindingComponent, view, mboundView0, ivChecked, tvAgree, etPhone, etYzm, tvPrivacy, ivClose, tvPasswordForget, etPassword);
+    public ActivityForgetPasswordBindingImpl(DataBindingComponent dataBindingComponent, View view, StkRelativeLayout container, EditText etForgetAnswer, EditText etForgetPassword, EditText etForgetPasswordAgain, ImageView ivForgetBack, TextView tvForgetProblem, TextView tvForgetTitle, TextView tvForgetTitleEn, TextView ivForgetCommit) {
+        super(dataBindingComponent, view, container, etForgetAnswer, etForgetPassword, etForgetPasswordAgain, ivForgetBack, tvForgetProblem, tvForgetTitle, tvForgetTitleEn, ivForgetCommit);
     }
 
     @Override

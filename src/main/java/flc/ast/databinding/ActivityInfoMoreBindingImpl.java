@@ -36,8 +36,8 @@ public class ActivityInfoMoreBindingImpl extends ActivityInfoMoreBinding {
     /**
      * Arguments follow the superclass parameter order exactly.
      */
-    public ActivityInfoMoreBindingImpl(DataBindingComponent dataBindingComponent, View view, StkRelativeLayout mboundView0, ImageView iv, SmartRefreshLayout tvNoData, StkRecycleView rvInfoMore, TextView refreshLayout) {
-        super(dataBindingComponent, view, mboundView0, iv, tvNoData, rvInfoMore, refreshLayout);
+    public ActivityInfoMoreBindingImpl(DataBindingComponent dataBindingComponent, View view, StkRelativeLayout container, ImageView ivInfoMoreBack, SmartRefreshLayout refreshLayout, StkRecycleView rvInfoMore, TextView tvInfoMoreTitle) {
+        super(dataBindingComponent, view, container, ivInfoMoreBack, refreshLayout, rvInfoMore, tvInfoMoreTitle);
     }
 
     @Override

@@ -53,8 +53,8 @@ public class ActivityInputPasswordBindingImpl extends ActivityInputPasswordBindi
      * Twenty-three views are passed straight to the superclass; their order must match its
      * parameters one for one.
      */
-    public ActivityInputPasswordBindingImpl(DataBindingComponent dataBindingComponent, View view, TextView mboundView0, TextView mboundView1, TextView mboundView2, TextView mboundView3, TextView mboundView4, TextView mboundView5, StkRelativeLayout rootLayout, ImageView rlKeyboardComplete, StkLinearLayout ivBack, TextView viewCover, TextView ivKeyBoard, TextView llRoot, TextView ivDel, TextView tvW, TextView ivDel1, TextView tvA, TextView tvPayment, TextView tvInputTip, TextView tvD, TextView tvE, TextView tvQ, TextView tvR) {
-        super(dataBindingComponent, view, mboundView0, mboundView1, mboundView2, mboundView3, mboundView4, mboundView5, rootLayout, rlKeyboardComplete, ivBack, viewCover, ivKeyBoard, llRoot, ivDel, tvW, ivDel1, tvA, tvPayment, tvInputTip, tvD, tvE, tvQ, tvR);
+    public ActivityInputPasswordBindingImpl(DataBindingComponent dataBindingComponent, View view, TextView tvDot1, TextView tvDot2, TextView tvDot3, TextView tvDot4, TextView tvDot5, TextView tvDot6, StkRelativeLayout container, ImageView ivInputBack, StkLinearLayout llPinDots, TextView tvKey8, TextView tvKey5, TextView tvKey4, TextView tvKey9, TextView tvKey1, TextView tvKey7, TextView tvKey6, TextView tvKey3, TextView tvKey2, TextView tvKey0, TextView tvInputCancel, TextView tvInputDelete, TextView tvInputForget) {
+        super(dataBindingComponent, view, tvDot1, tvDot2, tvDot3, tvDot4, tvDot5, tvDot6, container, ivInputBack, llPinDots, tvKey8, tvKey5, tvKey4, tvKey9, tvKey1, tvKey7, tvKey6, tvKey3, tvKey2, tvKey0, tvInputCancel, tvInputDelete, tvInputForget);
     }
 
     @Override

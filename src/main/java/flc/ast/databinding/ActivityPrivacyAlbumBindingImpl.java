@@ -42,8 +42,8 @@ public class ActivityPrivacyAlbumBindingImpl extends ActivityPrivacyAlbumBinding
      * Views go to the superclass in its parameter order; changing it attaches views to the wrong
      * fields.
      */
-    public ActivityPrivacyAlbumBindingImpl(DataBindingComponent dataBindingComponent, View view, StkRelativeLayout mboundView0, ImageView iv, ImageView ivAdd, StkLinearLayout ivDel, StkRecycleView rvPrivacy, TextView cl1, TextView cl2, ImageView tvNoPrivacy, TextView tvVip) {
-        super(dataBindingComponent, view, mboundView0, iv, ivAdd, ivDel, rvPrivacy, cl1, cl2, tvNoPrivacy, tvVip);
+    public ActivityPrivacyAlbumBindingImpl(DataBindingComponent dataBindingComponent, View view, StkRelativeLayout tvCommonTitle, ImageView tvCommonBack, ImageView ivPrivacyEdit, StkLinearLayout llCommon, StkRecycleView rvAlbum, TextView ivPrivacyDelete, TextView ivPrivacyToAlbum, ImageView llNodata, TextView tvPrivacyAll) {
+        super(dataBindingComponent, view, tvCommonTitle, tvCommonBack, ivPrivacyEdit, llCommon, rvAlbum, ivPrivacyDelete, ivPrivacyToAlbum, llNodata, tvPrivacyAll);
     }
 
     @Override

@@ -41,8 +41,8 @@ public class ActivityPublicAlbumBindingImpl extends ActivityPublicAlbumBinding {
      * Views go to the superclass in its parameter order; changing it attaches views to the wrong
      * fields.
      */
-    public ActivityPublicAlbumBindingImpl(DataBindingComponent dataBindingComponent, View view, StkRelativeLayout mboundView0, ImageView iv, ImageView ivAdd, StkLinearLayout ivDel, StkRecycleView rvPublic, TextView cl1, TextView cl2, ImageView tvNoPublic, TextView tvVip) {
-        super(dataBindingComponent, view, mboundView0, iv, ivAdd, ivDel, rvPublic, cl1, cl2, tvNoPublic, tvVip);
+    public ActivityPublicAlbumBindingImpl(DataBindingComponent dataBindingComponent, View view, StkRelativeLayout tvCommonTitle, ImageView tvCommonBack, ImageView ivPublicEdit, StkLinearLayout llCommon, StkRecycleView rvAlbum, TextView ivPublicDelete, TextView ivPublicToAlbum, ImageView llNodata, TextView tvPublicAll) {
+        super(dataBindingComponent, view, tvCommonTitle, tvCommonBack, ivPublicEdit, llCommon, rvAlbum, ivPublicDelete, ivPublicToAlbum, llNodata, tvPublicAll);
     }
 
     @Override

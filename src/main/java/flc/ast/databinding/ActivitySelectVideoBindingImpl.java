@@ -36,8 +36,8 @@ public class ActivitySelectVideoBindingImpl extends ActivitySelectVideoBinding {
     /**
      * Arguments must keep the superclass parameter order.
      */
-    public ActivitySelectVideoBindingImpl(DataBindingComponent dataBindingComponent, View view, StkRelativeLayout mboundView0, ImageView ivHot, ImageView ivCheck, StkRecycleView rvVideo, TextView llHot, TextView tvHot) {
-        super(dataBindingComponent, view, mboundView0, ivHot, ivCheck, rvVideo, llHot, tvHot);
+    public ActivitySelectVideoBindingImpl(DataBindingComponent dataBindingComponent, View view, StkRelativeLayout tvCommonTitle, ImageView tvCommonBack, ImageView tvEditVideo, StkRecycleView rvListVideo, TextView tvSelectEmpty, TextView tvSelectNoPermission) {
+        super(dataBindingComponent, view, tvCommonTitle, tvCommonBack, tvEditVideo, rvListVideo, tvSelectEmpty, tvSelectNoPermission);
     }
 
     @Override

@@ -34,8 +34,8 @@ public class ActivitySetPasswordBindingImpl extends ActivitySetPasswordBinding {
         sViewIds.put(R.id.tvSure, 8);
     }
 
-    public ActivitySetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout mboundView0, EditText et_confirm_password, EditText et_new_password, EditText et_old_password, ImageView iv_back, ImageView iv_clear_1, TextView tv_cancel, TextView tv_reset_password) {
-        super(bindingComponent, root, mboundView0, et_confirm_password, et_new_password, et_old_password, iv_back, iv_clear_1, tv_cancel, tv_reset_password);
+    public ActivitySetPasswordBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout tvCommonTitle, EditText etPassword, EditText etSurePassword, EditText etAnswer, ImageView rlFinish, ImageView ivProblem, TextView tvProblem, TextView tvSure) {
+        super(bindingComponent, root, tvCommonTitle, etPassword, etSurePassword, etAnswer, rlFinish, ivProblem, tvProblem, tvSure);
     }
 
     /**

@@ -41,8 +41,8 @@ public class ActivityVideoSplitBindingImpl extends ActivityVideoSplitBinding {
         sViewIds.put(R.id.ivSplitVideo2, 13);
     }
 
-    public ActivityVideoSplitBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout mboundView0, ImageView iv_back, ImageView ivPlay, RoundImageView rivCover1, RoundImageView rivCover2, ImageView ivLeft, ImageView ivRight, SeekBar seekBar, TextView tvTime, VideoView videoView) {
-        super(bindingComponent, root, mboundView0, iv_back, ivPlay, rivCover1, rivCover2, ivLeft, ivRight, seekBar, tvTime, videoView);
+    public ActivityVideoSplitBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout container, ImageView ivBack, ImageView ivSplitSwap, RoundImageView ivSplitVideo1, RoundImageView ivSplitVideo2, ImageView ivSplitPlay, ImageView ivSplitSave, SeekBar seekBar, TextView tvTime, VideoView videoView) {
+        super(bindingComponent, root, container, ivBack, ivSplitSwap, ivSplitVideo1, ivSplitVideo2, ivSplitPlay, ivSplitSave, seekBar, tvTime, videoView);
     }
 
     /**

@@ -44,8 +44,8 @@ public class ActivityVideoStickerBindingImpl extends ActivityVideoStickerBinding
         sViewIds.put(R.id.rvSticker, 13);
     }
 
-    public ActivityVideoStickerBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout mboundView0, StickerView container, ImageView iv_back, ImageView ivBack2, ImageView iv_redo, StkRecycleView rvColor, SeekBar seekBar, TextView tv_sticker_save, TextStickerView tv_sticker, VideoView videoView) {
-        super(bindingComponent, root, mboundView0, container, iv_back, ivBack2, iv_redo, rvColor, seekBar, tv_sticker_save, tv_sticker, videoView);
+    public ActivityVideoStickerBindingImpl(DataBindingComponent bindingComponent, View root, StkRelativeLayout container, StickerView stickerView, ImageView ivBack, ImageView ivStickerPlay, ImageView ivStickerSave, StkRecycleView rvSticker, SeekBar seekBar, TextView tvTime, TextStickerView textStickerView, VideoView videoView) {
+        super(bindingComponent, root, container, stickerView, ivBack, ivStickerPlay, ivStickerSave, rvSticker, seekBar, tvTime, textStickerView, videoView);
     }
 
     /**
