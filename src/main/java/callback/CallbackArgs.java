@@ -5,7 +5,7 @@ import VideoHandle.OnEditorListener;
 import app.video.CallbackTask;
 import app.video.VideoMerger;
 
-import flc.ast.activity.ActivityTaskPackage;
+import flc.ast.activity.StickerExportResultTask;
 import flc.ast.activity.StickerExportCallback;
 
 import listener.JoinProgressListener;
@@ -56,7 +56,7 @@ public final class CallbackArgs implements OnEditorListener {
         if (kind == 17) {
             ((VideoMerger) owner).handler.post(new CallbackTask(action, this));
         } else {
-            ((StickerExportCallback) owner).activity.runOnUiThread(new ActivityTaskPackage(action, this));
+            ((StickerExportCallback) owner).activity.runOnUiThread(new StickerExportResultTask(action, this));
         }
     }
 }

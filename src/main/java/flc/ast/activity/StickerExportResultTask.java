@@ -3,19 +3,21 @@ package flc.ast.activity;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
+import callback.CallbackArgs;
+
 import stark.common.basic.utils.FileP2pUtil;
 
 /**
  * Runs the result of a sticker export. Action 0 is the success path; every other action code takes
  * the failure path.
  */
-public final class ActivityTaskPackage implements Runnable {
+public final class StickerExportResultTask implements Runnable {
     public final int action;
-    public final callback.CallbackArgs args;
+    public final CallbackArgs args;
 
-    public ActivityTaskPackage(int action, callback.CallbackArgs callbackArgs) {
+    public StickerExportResultTask(int action, CallbackArgs args) {
         this.action = action;
-        this.args = callbackArgs;
+        this.args = args;
     }
 
     @Override
@@ -25,23 +27,22 @@ public final class ActivityTaskPackage implements Runnable {
         switch (this.action) {
             case 0:
                 // Export finished: drop the temporary sticker image and publish the video
-                callback.CallbackArgs callbackArgs = this.args;
-                FileUtils.delete((String) callbackArgs.tempPath);
-                StickerExportCallback stickerExportCallback = (StickerExportCallback) callbackArgs.owner;
+                FileUtils.delete((String) args.tempPath);
+                StickerExportCallback stickerExportCallback = (StickerExportCallback) args.owner;
                 stickerExportCallback.activity.dismissDialog();
                 // The dialog is dismissed before the copy to public storage, so the copy is not
                 // covered by the dialog.
-                FileP2pUtil.copyPrivateVideoToPublic(stickerExportCallback.activity.mContext, (String) callbackArgs.sourcePath);
+                FileP2pUtil.copyPrivateVideoToPublic(stickerExportCallback.activity.mContext, (String) args.sourcePath);
                 ToastUtils.showShort("添加成功");
                 stickerExportCallback.activity.mDataBinding.ivStickerSave.setEnabled(true);
                 return;
             default:
                 // Export failed
                 ToastUtils.showShort("添加失败");
-                StickerExportCallback stickerExportCallback2 = (StickerExportCallback) this.args.owner;
-                stickerExportCallback2.activity.dismissDialog();
-                stickerExportCallback2.activity.mDataBinding.ivStickerSave.setEnabled(true);
-                VideoStickerActivity.setDownload(stickerExportCallback2.activity, true);
+                StickerExportCallback failedExport = (StickerExportCallback) args.owner;
+                failedExport.activity.dismissDialog();
+                failedExport.activity.mDataBinding.ivStickerSave.setEnabled(true);
+                VideoStickerActivity.setDownload(failedExport.activity, true);
                 return;
         }
     }
