@@ -5,7 +5,7 @@ import android.graphics.Matrix;
 /**
  * A zoomable view: its current and largest scale, the matrix to change, and applying that matrix.
  */
-public interface PermissionCallback {
+public interface ZoomableView {
     float getScale();
 
     float getMaxScale();

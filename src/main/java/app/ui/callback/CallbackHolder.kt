@@ -33,7 +33,7 @@ import com.blankj.utilcode.util.SPStaticUtils
 import deviceid.DeviceIdHolder
 import deviceid.DeviceIdSource
 import filter.FilterItem
-import gesture.PermissionCallback
+import gesture.ZoomableView
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CountDownLatch
 import media.MediaListener
@@ -157,9 +157,8 @@ class CallbackHolder : BitmapCallback, IReqRetCallback<Any>, TitleBarClickListen
     override fun onBitmapReady(bitmap: Bitmap?) {
         when (kind) {
             3 -> {
-                val bitmap2 = PicPreviewActivity.watermarkBitmap
                 val picPreviewActivity = target as PicPreviewActivity
-                if (bitmap2 == null) {
+                if (PicPreviewActivity.watermarkBitmap == null) {
                     (picPreviewActivity.mDataBinding as ActivityCkPicPreviewBinding).ivPreview.setImageBitmap(bitmap)
                     picPreviewActivity.mRetBitmap = bitmap
                 } else {
@@ -169,9 +168,9 @@ class CallbackHolder : BitmapCallback, IReqRetCallback<Any>, TitleBarClickListen
                     val canvas = Canvas(copy)
                     // The watermark offset scales with the picture. For example, a width of 1000
                     // and a left rate of 0.1 put it at x = 100.
-                    val f = copy.width * PicPreviewActivity.watermarkLeftRate
-                    val f2 = copy.height * PicPreviewActivity.watermarkTopRate
-                    canvas.drawBitmap(PicPreviewActivity.watermarkBitmap, f, f2, null)
+                    val left = copy.width * PicPreviewActivity.watermarkLeftRate
+                    val top = copy.height * PicPreviewActivity.watermarkTopRate
+                    canvas.drawBitmap(PicPreviewActivity.watermarkBitmap, left, top, null)
                     (picPreviewActivity.mDataBinding as ActivityCkPicPreviewBinding).ivPreview.setImageBitmap(copy)
                     picPreviewActivity.mRetBitmap = copy
                 }
@@ -208,7 +207,6 @@ class CallbackHolder : BitmapCallback, IReqRetCallback<Any>, TitleBarClickListen
     }
 
     override fun onTitleClick(view: View?) {
-        val mode = kind
     }
 
     override fun onLeftClick(view: View?) {
@@ -290,7 +288,7 @@ class CallbackHolder : BitmapCallback, IReqRetCallback<Any>, TitleBarClickListen
         // Only entries 0, 2, 4 and 5 are read, so this is the inverse of a scale-plus-translate
         // matrix. For example, sx = 2 and tx = 10 invert to 0.5 and -5. A zero scale yields
         // infinity.
-        val data: FloatArray = CallbackHolder(getValues()).getValues()
+        val data: FloatArray = getValues()
         val m00 = data[0]
         val m11 = data[4]
 
@@ -315,7 +313,7 @@ class CallbackHolder : BitmapCallback, IReqRetCallback<Any>, TitleBarClickListen
      * @param pivotY 缩放中心y坐标
      */
     fun zoomAt(scaleStep: Float, pivotX: Float, pivotY: Float) {
-        (target as PermissionCallback).apply {
+        (target as ZoomableView).apply {
             // Zooming out is always allowed, while zooming in is only allowed below maxScale. One
             // step can still pass the cap: at scale 2.9 with maxScale 3, a step of 1.5 gives 4.35.
             if (getScale() < maxScale || scaleStep < 1) {

@@ -28,7 +28,7 @@ import java.util.concurrent.CountDownLatch;
 
 import deviceid.DeviceIdHolder;
 import filter.FilterItem;
-import gesture.PermissionCallback;
+import gesture.ZoomableView;
 import okhttp3.EventListener;
 import okhttp3.Request;
 import stark.common.apis.stk.bean.AppSwitchBean;
@@ -156,7 +156,7 @@ public class CallbackHolderTest {
         Matrix m = new Matrix();
         float[] scale = {2.9f};
         int[] applied = {0};
-        CallbackHolder z = new CallbackHolder(new PermissionCallback() {
+        CallbackHolder z = new CallbackHolder(new ZoomableView() {
             public float getScale() { return scale[0]; }
             public float getMaxScale() { return 3; }
             public Matrix getMatrix() { return m; }
