@@ -127,8 +127,7 @@ public final class EventRunnable implements Runnable {
             mosaicPaintView.m = true;
             BitmapUtil.recycle(mosaicPaintView.l);
         }
-        Bitmap bitmap2 = mosaicPaintView.l;
-        if (bitmap2 == null || bitmap2.isRecycled()) {
+        if (mosaicPaintView.l == null || mosaicPaintView.l.isRecycled()) {
             mosaicPaintView.l = mosaicPaintView.b();
         }
         BitmapUtil.recycle(mosaicPaintView.k);
@@ -172,9 +171,8 @@ public final class EventRunnable implements Runnable {
      * starts clean.
      */
     private void handleUpdate(o_2 player, Object obj) {
-        int i = player.q;
         r_2 update = (r_2) obj;
-        player.q = i - update.c;
+        player.q -= update.c;
         if (update.d) {
             player.r = true;
             player.s = update.e;
