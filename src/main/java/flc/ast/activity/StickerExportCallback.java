@@ -9,6 +9,8 @@ import android.graphics.RectF;
 
 import app.misc.StickerHelper;
 
+import callback.CallbackArgs;
+
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ImageUtils;
 
@@ -34,20 +36,20 @@ public final class StickerExportCallback implements RxUtil.Callback<String> {
     }
 
     @Override
-    public final void accept(String str) {
+    public final void accept(String imagePath) {
         VideoStickerActivity videoStickerActivity = this.activity;
         LinkedHashMap<Integer, StickerHelper> bank = videoStickerActivity.mDataBinding.stickerView.getBank();
         EpVideo epVideo = new EpVideo(VideoStickerActivity.getVideoPath(videoStickerActivity));
         List<String> pngs = new ArrayList<>();
         // LinkedHashMap iterates in insertion order, so the stickers are drawn in the order they were
-        // added, each from its own image next to str, at its bounds and angle.
+        // added, each from its own image next to imagePath, at its bounds and angle.
         for (Integer num : bank.keySet()) {
             VideoStickerActivity.setItem(videoStickerActivity, bank.get(num));
             VideoStickerActivity.setRotateAngle(videoStickerActivity, VideoStickerActivity.getItem(videoStickerActivity).rotation);
             // The sticker bounds are taken together with the on-screen video view and the video's own
             // width and height.
             RectF realRect = ViewUtil.getRealRect(videoStickerActivity.mDataBinding.videoView, VideoStickerActivity.getVideoWidth(videoStickerActivity), VideoStickerActivity.getVideoHeight(videoStickerActivity), VideoStickerActivity.getItem(videoStickerActivity).bounds);
-            String png = str.replace(".png", "_" + num + ".png");
+            String png = imagePath.replace(".png", "_" + num + ".png");
             ImageUtils.save(VideoStickerActivity.getItem(videoStickerActivity).bitmap, png, Bitmap.CompressFormat.PNG);
             pngs.add(png);
             // Left and top are truncated to int; width and height stay float.
@@ -56,10 +58,10 @@ public final class StickerExportCallback implements RxUtil.Callback<String> {
             epVideo.addDraw(epDraw);
         }
         // Each export writes to a newly generated .mp4 path under /appTmp.
-        String generateFilePath = FileUtil.generateFilePath("/appTmp", ".mp4");
-        EpEditor.OutputOption outputOption = new EpEditor.OutputOption(generateFilePath);
+        String outputPath = FileUtil.generateFilePath("/appTmp", ".mp4");
+        EpEditor.OutputOption outputOption = new EpEditor.OutputOption(outputPath);
         videoStickerActivity.mDataBinding.ivStickerSave.setEnabled(false);
-        EpEditor.exec(epVideo, outputOption, new callback.CallbackArgs(this, str, generateFilePath, 18));
+        EpEditor.exec(epVideo, outputOption, new CallbackArgs(this, imagePath, outputPath, 18));
         // exec works on this thread, so the sticker images are done with
         for (String png : pngs) {
             FileUtils.delete(png);
