@@ -23,16 +23,14 @@ public final class PreparedListener implements MediaPlayer.OnPreparedListener {
         // fires this again and overwrites the stored size.
         switch (this.index) {
             case 0: {
-                int videoWidth = mediaPlayer.getVideoWidth();
                 AddTextActivity addTextActivity = (AddTextActivity) this.activity;
-                AddTextActivity.setVideoWidth(addTextActivity, videoWidth);
+                AddTextActivity.setVideoWidth(addTextActivity, mediaPlayer.getVideoWidth());
                 AddTextActivity.setVideoHeight(addTextActivity, mediaPlayer.getVideoHeight());
                 return;
             }
             default: {
-                int videoWidth2 = mediaPlayer.getVideoWidth();
                 VideoStickerActivity videoStickerActivity = (VideoStickerActivity) this.activity;
-                VideoStickerActivity.setVideoWidth(videoStickerActivity, videoWidth2);
+                VideoStickerActivity.setVideoWidth(videoStickerActivity, mediaPlayer.getVideoWidth());
                 VideoStickerActivity.setVideoHeight(videoStickerActivity, mediaPlayer.getVideoHeight());
                 return;
             }

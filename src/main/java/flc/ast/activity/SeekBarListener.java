@@ -3,9 +3,6 @@ package flc.ast.activity;
 import android.widget.SeekBar;
 
 import flc.ast.BaseAc;
-import flc.ast.databinding.ActivityAddTextBinding;
-import flc.ast.databinding.ActivityVideoSplitBinding;
-import flc.ast.databinding.ActivityVideoStickerBinding;
 
 /**
  * Seeks only when the user releases the thumb. Progress changes and touch start do nothing.
@@ -45,13 +42,13 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // VideoStickerActivity. A mismatched activity throws ClassCastException.
         switch (this.index) {
             case 0:
-                ((ActivityAddTextBinding) ((AddTextActivity) this.activity).mDataBinding).videoAddText.seekTo(seekBar.getProgress() * 1000);
+                ((AddTextActivity) this.activity).mDataBinding.videoAddText.seekTo(seekBar.getProgress() * 1000);
                 return;
             case 1:
-                ((ActivityVideoSplitBinding) ((VideoSplitActivity) this.activity).mDataBinding).videoView.seekTo(seekBar.getProgress() * 1000);
+                ((VideoSplitActivity) this.activity).mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
                 return;
             default:
-                ((ActivityVideoStickerBinding) ((VideoStickerActivity) this.activity).mDataBinding).videoView.seekTo(seekBar.getProgress() * 1000);
+                ((VideoStickerActivity) this.activity).mDataBinding.videoView.seekTo(seekBar.getProgress() * 1000);
                 return;
         }
     }
