@@ -1,9 +1,8 @@
 // Stand-in for an obfuscated media player class: a progressive media period taking its seek map.
 package x0;
 
+import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.android.exoplayer2.metadata.icy.IcyHeaders;
-
-import d0.r_2;
 
 public class I_2 {
     /** Hears the source info once the seek map is known. */
@@ -13,7 +12,7 @@ public class I_2 {
 
     /** Icy headers of the stream, or null. */
     public IcyHeaders q;
-    public r_2 x;
+    public SeekMap x;
     /** Duration in microseconds. */
     public long y;
     /** Stream length, or -1 when unknown. */

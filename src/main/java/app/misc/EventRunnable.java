@@ -30,8 +30,12 @@ import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import cn.jzvd.JZMediaSystem;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.android.exoplayer2.metadata.icy.IcyHeaders;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Log;
 import com.stark.camera.kit.BaseCameraActivity;
 import com.stark.imgedit.view.MosaicPaintView;
 
@@ -160,7 +164,7 @@ public final class EventRunnable implements Runnable {
         try {
             u.d(message);
         } catch (l_2 e) {
-            U0.c_2.m("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+            Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
             throw new RuntimeException(e);
         }
     }
@@ -191,7 +195,7 @@ public final class EventRunnable implements Runnable {
                 List asList = Arrays.asList(((T_2) timeline).h);
                 // Entries of h are paired with the elements of l by index. The loop relies on both
                 // having the same size.
-                U0.c_2.g(asList.size() == player.l.size());
+                Assertions.checkState(asList.size() == player.l.size());
                 for (int i2 = 0; i2 < asList.size(); i2++) {
                     ((m_2) player.l.get(i2)).b = (e0_2) asList.get(i2);
                 }
@@ -223,19 +227,19 @@ public final class EventRunnable implements Runnable {
     }
 
     /**
-     * When q is set, x gets a new d0.m_2 instead of map, while y still comes from map. z is true
-     * only when E is -1 and map.i() equals that same constant. A becomes 7 in that case and 1
+     * When q is set, x gets a new unseekable map instead of map, while y still comes from map. z
+     * is true only when E is -1 and the map's duration is unset. A becomes 7 in that case and 1
      * otherwise. y() runs only while u is false.
      */
     private static void updateSourceInfo(I_2 period, Object obj) {
         IcyHeaders icyHeaders = period.q;
-        d0.r_2 map = (d0.r_2) obj;
-        period.x = icyHeaders == null ? map : new d0.m_2(-9223372036854775807L);
-        period.y = map.i();
-        boolean unbounded = period.E == -1 && map.i() == -9223372036854775807L;
+        SeekMap map = (SeekMap) obj;
+        period.x = icyHeaders == null ? map : new SeekMap.Unseekable(C.TIME_UNSET);
+        period.y = map.getDurationUs();
+        boolean unbounded = period.E == -1 && map.getDurationUs() == C.TIME_UNSET;
         period.z = unbounded;
         period.A = unbounded ? 7 : 1;
-        period.g.u(period.y, map.g(), period.z);
+        period.g.u(period.y, map.isSeekable(), period.z);
         if (!period.u) {
             period.y();
         }

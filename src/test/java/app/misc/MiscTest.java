@@ -5,6 +5,8 @@ import android.content.Context;
 import android.graphics.*;
 import android.view.View;
 
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.extractor.SeekMap;
 import com.google.android.exoplayer2.metadata.icy.IcyHeaders;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.stark.imgedit.view.MosaicPaintView;
@@ -91,14 +93,14 @@ public class MiscTest {
     public void sourceInfoFromSeekMap() {
         long[] heard = new long[1];
         I_2 period = new I_2((duration, seekable, live) -> heard[0] = live ? 1 : 2);
-        d0.m_2 map = new d0.m_2(-9223372036854775807L);
+        SeekMap map = new SeekMap.Unseekable(C.TIME_UNSET);
         new EventRunnable(13, period, map).run();
         assertSame(map, period.x);
         assertEquals(7, period.A);
         assertEquals(1, heard[0]);
         assertTrue(period.u);
         period.q = new IcyHeaders(0, null, null, null, false, -1);
-        new EventRunnable(13, period, new d0.m_2(5)).run();
+        new EventRunnable(13, period, new SeekMap.Unseekable(5)).run();
         assertNotSame(map, period.x);
         assertEquals(5, period.y);
         assertEquals(1, period.A);
