@@ -41,7 +41,7 @@ public final class AnimationUpdateHandler implements ValueAnimator.AnimatorUpdat
 
     private static void applyAnimatedOffset(i1.c_2 effect, ValueAnimator valueAnimator) {
         // This branch needs a Float-valued animator. An Integer animator would fail this cast.
-        effect.y = ((Float) valueAnimator.getAnimatedValue()).floatValue();
+        effect.y = (Float) valueAnimator.getAnimatedValue();
         View view = effect.I;
         if (view != null) {
             view.invalidate();

@@ -15,8 +15,6 @@ import V.u;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Paint;
-import android.graphics.Rect;
 import android.graphics.RectF;
 import android.media.MediaPlayer;
 import android.os.HandlerThread;
@@ -143,7 +141,7 @@ public final class EventRunnable implements Runnable {
         Canvas canvas = new Canvas(b2);
         // A null source rect takes the whole bitmap, and the destination is all of b2. The image
         // is stretched to fit whatever its aspect ratio.
-        canvas.drawBitmap(bitmap, (Rect) null, new RectF(0.0f, 0.0f, b2.getWidth(), b2.getHeight()), (Paint) null);
+        canvas.drawBitmap(bitmap, null, new RectF(0.0f, 0.0f, b2.getWidth(), b2.getHeight()), null);
         mosaicPaintView.j = b2;
         mosaicPaintView.invalidate();
     }

@@ -55,11 +55,11 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * When z is true, d is pointed back at l and k is left untouched. Otherwise k is recycled and
+     * When restore is true, d is pointed back at l and k is left untouched. Otherwise k is recycled and
      * replaced with a new bitmap from b() before d gets it, so d is not left on the recycled one.
      */
-    private void refreshLayer(MosaicPaintView mosaicPaintView, boolean z) {
-        if (z) {
+    private void refreshLayer(MosaicPaintView mosaicPaintView, boolean restore) {
+        if (restore) {
             mosaicPaintView.d.setBitmap(mosaicPaintView.l);
             return;
         }
@@ -69,7 +69,7 @@ public final class TaskRunnable implements Runnable {
         mosaicPaintView.d.setBitmap(b);
     }
 
-    private void notifySkipSilence(o_2 eventDispatcher, boolean z) {
-        eventDispatcher.b.onSkipSilenceEnabledChanged(z);
+    private void notifySkipSilence(o_2 eventDispatcher, boolean enabled) {
+        eventDispatcher.b.onSkipSilenceEnabledChanged(enabled);
     }
 }

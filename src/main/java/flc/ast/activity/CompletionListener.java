@@ -27,7 +27,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
         switch (this.index) {
             case 0: {
                 AddTextActivity addTextActivity = (AddTextActivity) this.activity;
-                addTextActivity.mDataBinding.tvAddTextTime.setText("00:00/" + TimeUtil.getMmss(AddTextActivity.getVideolength(addTextActivity).longValue()));
+                addTextActivity.mDataBinding.tvAddTextTime.setText("00:00/" + TimeUtil.getMmss(AddTextActivity.getVideolength(addTextActivity)));
                 addTextActivity.mDataBinding.sbAddText.setProgress(0);
                 addTextActivity.mDataBinding.ivAddTextPlay.setImageResource(R.drawable.icon_play);
                 mediaPlayer.seekTo(1);
@@ -40,7 +40,7 @@ public final class CompletionListener implements MediaPlayer.OnCompletionListene
                 // getVideoLength is unboxed below. It comes from getLongExtra, so it is non-null
                 // once initView has set it.
                 VideoStickerActivity videoStickerActivity = (VideoStickerActivity) this.activity;
-                videoStickerActivity.mDataBinding.tvTime.setText("00:00/" + TimeUtil.getMmss(VideoStickerActivity.getVideoLength(videoStickerActivity).longValue()));
+                videoStickerActivity.mDataBinding.tvTime.setText("00:00/" + TimeUtil.getMmss(VideoStickerActivity.getVideoLength(videoStickerActivity)));
                 videoStickerActivity.mDataBinding.seekBar.setProgress(0);
                 videoStickerActivity.mDataBinding.ivStickerPlay.setImageResource(R.drawable.icon_play);
                 mediaPlayer.seekTo(1);

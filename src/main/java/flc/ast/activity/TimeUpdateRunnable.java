@@ -20,7 +20,7 @@ public final class TimeUpdateRunnable implements Runnable {
         switch (this.mode) {
             case 0: {
                 AddTextActivity addTextActivity = this.activity;
-                addTextActivity.mDataBinding.tvAddTextTime.setText(TimeUtil.getMmss(addTextActivity.mDataBinding.videoAddText.getCurrentPosition()) + "/" + TimeUtil.getMmss(AddTextActivity.getVideolength(addTextActivity).longValue()));
+                addTextActivity.mDataBinding.tvAddTextTime.setText(TimeUtil.getMmss(addTextActivity.mDataBinding.videoAddText.getCurrentPosition()) + "/" + TimeUtil.getMmss(AddTextActivity.getVideolength(addTextActivity)));
                 addTextActivity.mDataBinding.sbAddText.setProgress(addTextActivity.mDataBinding.videoAddText.getCurrentPosition() / 1000);
                 // The loop lasts only as long as this repost is not removed from the handler.
                 AddTextActivity.getHandler(addTextActivity).postDelayed(this, 500L);
