@@ -95,8 +95,8 @@ public final class AnimatorEndHandler extends AnimatorListenerAdapter {
     }
 
     /**
-     * Empties the entered digits and gives all six indicator views, tvDot1 to tvDot6, the same background.
-     * Entry then starts over from nothing.
+     * Empties the entered digits and gives all six indicator views, tvDot1 to tvDot6, the same
+     * background. Entry then starts over from nothing.
      */
     private static void resetPasswordDots(InputPasswordActivity activity, Animator animator) {
         InputPasswordActivity.getListPw(activity).clear();
