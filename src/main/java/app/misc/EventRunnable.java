@@ -133,16 +133,16 @@ public final class EventRunnable implements Runnable {
             mosaicPaintView.l = mosaicPaintView.b();
         }
         BitmapUtil.recycle(mosaicPaintView.k);
-        Bitmap b = mosaicPaintView.b();
-        mosaicPaintView.k = b;
-        mosaicPaintView.d.setBitmap(b);
+        Bitmap layer = mosaicPaintView.b();
+        mosaicPaintView.k = layer;
+        mosaicPaintView.d.setBitmap(layer);
         BitmapUtil.recycle(mosaicPaintView.j);
-        Bitmap b2 = mosaicPaintView.b();
-        Canvas canvas = new Canvas(b2);
-        // A null source rect takes the whole bitmap, and the destination is all of b2. The image
-        // is stretched to fit whatever its aspect ratio.
-        canvas.drawBitmap(bitmap, null, new RectF(0.0f, 0.0f, b2.getWidth(), b2.getHeight()), null);
-        mosaicPaintView.j = b2;
+        Bitmap scaled = mosaicPaintView.b();
+        Canvas canvas = new Canvas(scaled);
+        // A null source rect takes the whole bitmap, and the destination is all of scaled. The
+        // image is stretched to fit whatever its aspect ratio.
+        canvas.drawBitmap(bitmap, null, new RectF(0.0f, 0.0f, scaled.getWidth(), scaled.getHeight()), null);
+        mosaicPaintView.j = scaled;
         mosaicPaintView.invalidate();
     }
 
@@ -190,12 +190,12 @@ public final class EventRunnable implements Runnable {
                 player.y = 0;
             }
             if (!timeline.n()) {
-                List asList = Arrays.asList(((T_2) timeline).h);
+                List timelines = Arrays.asList(((T_2) timeline).h);
                 // Entries of h are paired with the elements of l by index. The loop relies on both
                 // having the same size.
-                Assertions.checkState(asList.size() == player.l.size());
-                for (int i2 = 0; i2 < asList.size(); i2++) {
-                    ((m_2) player.l.get(i2)).b = (e0_2) asList.get(i2);
+                Assertions.checkState(timelines.size() == player.l.size());
+                for (int i = 0; i < timelines.size(); i++) {
+                    ((m_2) player.l.get(i)).b = (e0_2) timelines.get(i);
                 }
             }
             boolean z = player.r;

@@ -55,8 +55,9 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * When restore is true, d is pointed back at l and k is left untouched. Otherwise k is recycled and
-     * replaced with a new bitmap from b() before d gets it, so d is not left on the recycled one.
+     * When restore is true, d is pointed back at l and k is left untouched. Otherwise k is recycled
+     * and replaced with a new bitmap from b() before d gets it, so d is not left on the recycled
+     * one.
      */
     private void refreshLayer(MosaicPaintView mosaicPaintView, boolean restore) {
         if (restore) {
@@ -64,9 +65,9 @@ public final class TaskRunnable implements Runnable {
             return;
         }
         BitmapUtil.recycle(mosaicPaintView.k);
-        Bitmap b = mosaicPaintView.b();
-        mosaicPaintView.k = b;
-        mosaicPaintView.d.setBitmap(b);
+        Bitmap layer = mosaicPaintView.b();
+        mosaicPaintView.k = layer;
+        mosaicPaintView.d.setBitmap(layer);
     }
 
     private void notifySkipSilence(o_2 eventDispatcher, boolean enabled) {

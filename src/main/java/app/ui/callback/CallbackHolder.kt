@@ -17,7 +17,6 @@ import com.stark.camera.kit.filter.PicPreviewActivity
 import com.stark.camera.kit.id.IdCameraActivity
 import com.stark.imgedit.ImgEditActivity
 import com.stark.more.CommonMoreInfoActivity
-import com.stark.picselect.entity.SelectMediaEntity
 import com.stark.picselect.activity.PictureSelectActivity
 import com.stark.picselect.fragment.SelectPhotoFragment
 import com.stark.ve.R
@@ -371,7 +370,6 @@ class CallbackHolder : BitmapCallback, IReqRetCallback<Any>, TitleBarClickListen
         when (kind) {
             12 -> {
                 // The selected item is not used, and all positions are refreshed instead.
-                val selectMediaEntity = item as SelectMediaEntity?
                 (target as PictureSelectActivity).refreshAllPosition()
             }
 
