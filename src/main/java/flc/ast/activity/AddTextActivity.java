@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import flc.ast.R;
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.TextColorAdapter;
 import flc.ast.databinding.ActivityAddTextBinding;
 

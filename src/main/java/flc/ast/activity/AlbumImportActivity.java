@@ -9,8 +9,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
 
-import flc.ast.R;
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.VideoAdapter;
 import flc.ast.databinding.ActivityAlbumImportBinding;
 

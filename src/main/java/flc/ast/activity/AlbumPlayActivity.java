@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import flc.ast.R;
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.adapter.VideoAdapter;
 import flc.ast.databinding.ActivityAlbumPlayBinding;
 

@@ -2,8 +2,8 @@ package flc.ast.activity;
 
 import android.media.MediaPlayer;
 
-import flc.ast.R;
 import flc.ast.BaseAc;
+import flc.ast.R;
 
 import stark.common.basic.utils.TimeUtil;
 

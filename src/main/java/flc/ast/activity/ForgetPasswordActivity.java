@@ -5,8 +5,8 @@ import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import flc.ast.R;
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivityForgetPasswordBinding;
 
 import stark.common.basic.event.EventStatProxy;
